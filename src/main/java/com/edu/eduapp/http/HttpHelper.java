@@ -1,0 +1,62 @@
+package com.edu.eduapp.http;
+
+import com.edu.eduapp.CombAppConfig;
+import com.edu.eduapp.http.bean.CasBean;
+import com.edu.eduapp.http.bean.Result;
+import com.edu.eduapp.http.bean.UpdateBean;
+import com.edu.eduapp.http.bean.updateBody;
+import com.edu.eduapp.http.bean.updatePicBean;
+import com.edu.eduapp.http.bean.updatePicBody;
+
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Observable;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+/**
+ * The campus server's API (RxJava results). getInstance() builds it on CombAppConfig.COMB and builds it
+ * again when that address changes.
+ */
+public interface HttpHelper {
+
+    static HttpHelper getInstance() {
+        return Holder.get();
+    }
+
+    @GET("app/config/getCas/{languageType}")
+    Observable<Result<CasBean>> getCas(@Path("languageType") int languageType);
+
+    @POST("app/config/checkUpdate/{languageType}")
+    Observable<Result<UpdateBean>> checkUpdate(@Path("languageType") int languageType, @Body updateBody body);
+
+    @POST("app/config/checkStartImg/{languageType}")
+    Observable<Result<updatePicBean>> checkStartImg(@Path("languageType") int languageType, @Body updatePicBody body);
+
+    final class Holder {
+        private static HttpHelper helper;
+        private static String baseUrl;
+
+        static synchronized HttpHelper get() {
+            if (helper == null || !CombAppConfig.COMB.equals(baseUrl)) {
+                baseUrl = CombAppConfig.COMB;
+                OkHttpClient client = new OkHttpClient.Builder()
+                        .addInterceptor(new TokenInterceptor())
+                        .connectTimeout(20, TimeUnit.SECONDS)
+                        .readTimeout(20, TimeUnit.SECONDS)
+                        .build();
+                helper = new Retrofit.Builder().baseUrl(baseUrl).client(client)
+                        .addConverterFactory(GsonConverterFactory.create())
+                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                        .build().create(HttpHelper.class);
+            }
+            return helper;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.edu.eduapp.utils
+
+import android.content.Context
+
+object DensityUtil {
+    @JvmStatic
+    fun dip2px(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+}

@@ -1,0 +1,34 @@
+package com.edu.eduapp.utils;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
+import java.io.File;
+
+/** Image loading through Glide. */
+public class GlideUtil {
+    public static void localPicture(ImageView view, Context context, int resId) {
+        Glide.with(context).load(resId).into(view);
+    }
+
+    public static void localPicture(ImageView view, Context context, String path) {
+        Glide.with(context).load(new File(path)).into(view);
+    }
+
+    public static void loadDrawable(ImageView view, int resId) {
+        view.setImageResource(resId);
+    }
+
+    /** A round head picture. */
+    public static void circleHead(ImageView view, Context context, String url) {
+        Glide.with(context).load(url).apply(RequestOptions.circleCropTransform()).into(view);
+    }
+
+    /** A round service icon. */
+    public static void circleService(ImageView view, Context context, String url) {
+        Glide.with(context).load(url).apply(RequestOptions.circleCropTransform()).into(view);
+    }
+}

@@ -1,0 +1,5 @@
+package com.edu.eduapp.xmpp.xmpp;
+
+public interface CoreStatusListener {
+    void onCoreReady();
+}
