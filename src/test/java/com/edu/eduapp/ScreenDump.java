@@ -39,9 +39,16 @@ final class ScreenDump {
         }
     }
 
-    static File png(View v, File file) throws IOException {
+    /** Renders the view, and the dialog's view centred above it when there is one. */
+    static File png(View v, View dialog, File file) throws IOException {
         Bitmap bmp = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
-        v.draw(new Canvas(bmp));
+        Canvas canvas = new Canvas(bmp);
+        v.draw(canvas);
+        if (dialog != null && dialog.getWidth() > 0) {
+            canvas.drawARGB(96, 0, 0, 0);
+            canvas.translate((v.getWidth() - dialog.getWidth()) / 2f, (v.getHeight() - dialog.getHeight()) / 2f);
+            dialog.draw(canvas);
+        }
         file.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(file)) {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
