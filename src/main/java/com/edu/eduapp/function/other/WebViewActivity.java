@@ -1,0 +1,6 @@
+package com.edu.eduapp.function.other;
+
+import com.edu.eduapp.base.TitleActivity;
+
+public class WebViewActivity extends TitleActivity {
+}
