@@ -19,6 +19,10 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import com.edu.eduapp.http.bean.AddressBean;
+import com.edu.eduapp.http.bean.UserInfoBean;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 
 /**
  * The campus server's API (RxJava results). getInstance() builds it on CombAppConfig.COMB and builds it
@@ -38,6 +42,19 @@ public interface HttpHelper {
 
     @POST("app/config/checkStartImg/{languageType}")
     Observable<Result<updatePicBean>> checkStartImg(@Path("languageType") int languageType, @Body updatePicBody body);
+
+    /** The user's profile. */
+    @GET("app/user/getUserInfo/{userId}")
+    Observable<Result<UserInfoBean>> getUserInfo(@Path("userId") String userId);
+
+    /** The country / province / city tree of the address picker. */
+    @GET("app/config/getAddress/{languageType}")
+    Observable<Result<AddressBean>> getAddress(@Path("languageType") int languageType);
+
+    /** Saves the user's home address; the result is the saved address. */
+    @FormUrlEncoded
+    @POST("app/user/changeAddress")
+    Observable<Result<String>> changeAddress(@Field("userId") String userId, @Field("address") String address);
 
     final class Holder {
         private static HttpHelper helper;

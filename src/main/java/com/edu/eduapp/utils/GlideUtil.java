@@ -5,6 +5,10 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
+import com.edu.eduapp.R;
+import com.edu.eduapp.utils.share_data.UserSPUtil;
+import com.edu.eduapp.xmpp.base.CoreManager;
 
 import java.io.File;
 
@@ -30,5 +34,15 @@ public class GlideUtil {
     /** A round service icon. */
     public static void circleService(ImageView view, Context context, String url) {
         Glide.with(context).load(url).apply(RequestOptions.circleCropTransform()).into(view);
+    }
+
+    /** The logged-in user's own avatar; "systemTime" (set after an upload) makes a new one show at once. */
+    public static void setHeadPicture(ImageView view, Context context) {
+        String url = CoreManager.requireConfig(context).AVATAR_DOWNLOAD_URL + UserSPUtil.getString(context, "imAccount");
+        Glide.with(context).load(url)
+                .apply(RequestOptions.circleCropTransform()
+                        .signature(new ObjectKey(UserSPUtil.getString(context, "systemTime")))
+                        .placeholder(R.drawable.edu_default_head).error(R.drawable.edu_default_head))
+                .into(view);
     }
 }

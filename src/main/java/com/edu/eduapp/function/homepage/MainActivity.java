@@ -1,12 +1,79 @@
 package com.edu.eduapp.function.homepage;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.util.SparseArray;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
-import com.edu.eduapp.xmpp.base.CoreManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-public class MainActivity extends AppCompatActivity {
-    public CoreManager coreManager;
+import com.edu.eduapp.R;
+import com.edu.eduapp.base.BaseActivity;
+import com.edu.eduapp.databinding.ActivityMainBinding;
+import com.edu.eduapp.databinding.LayoutMainFootbarBinding;
+import com.edu.eduapp.utils.CommonUtil;
 
+/** The main screen: the footer's five tabs, each fragment added once and then shown or hidden. */
+public class MainActivity extends BaseActivity {
+    private ActivityMainBinding binding;
+    /** Each footer button's fragment; a button without one (not in the build) is hidden. */
+    private final SparseArray<Class<? extends Fragment>> tabs = new SparseArray<>();
+
+    @Override
+    protected int setLayout() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    protected void initView() {
+        binding = ActivityMainBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        tabs.put(R.id.rb_my, FragmentMy.class);
+        LayoutMainFootbarBinding foot = binding.footBar;
+        RadioButton first = null;
+        for (RadioButton button : new RadioButton[]{foot.rbMessage, foot.rbMailList, foot.rbService, foot.rbAlumni, foot.rbMy}) {
+            button.setVisibility(tabs.get(button.getId()) == null ? View.GONE : View.VISIBLE);
+            if (first == null && tabs.get(button.getId()) != null) first = button;
+        }
+        foot.mainRg.setOnCheckedChangeListener((group, checkedId) -> showTab(checkedId));
+        first.setChecked(true);
+    }
+
+    private void showTab(int checkedId) {
+        FragmentManager manager = getSupportFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
+        for (int i = 0; i < tabs.size(); i++) {
+            Fragment fragment = manager.findFragmentByTag("tab" + tabs.keyAt(i));
+            if (fragment != null && tabs.keyAt(i) != checkedId) transaction.hide(fragment);
+        }
+        Fragment fragment = manager.findFragmentByTag("tab" + checkedId);
+        if (fragment == null) {
+            fragment = manager.getFragmentFactory().instantiate(getClassLoader(), tabs.get(checkedId).getName());
+            transaction.add(R.id.main_content, fragment, "tab" + checkedId);
+        } else {
+            transaction.show(fragment);
+        }
+        transaction.commitNow();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        updateNumData();
+    }
+
+    /** The footer's badges: unread messages on the first tab, new friends on the second. */
     public void updateNumData() {
+        int newFriends = 0;
+        badge(binding.footBar.mainTabOneTv, 0);
+        badge(binding.footBar.mainTabTwoTv, newFriends);
+    }
+
+    private static void badge(TextView view, int count) {
+        String text = CommonUtil.getUnReadNum(count);
+        view.setText(text);
+        view.setVisibility(text.isEmpty() ? View.GONE : View.VISIBLE);
     }
 }
