@@ -1,0 +1,9 @@
+// Stand-in for com.bigkoo.pickerview.listener.CustomListener (Android-PickerView, not on Maven
+// Central): lets the caller set up its own picker layout once it is inflated.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+public interface CustomListener {
+    void customLayout(View v);
+}
