@@ -168,7 +168,7 @@ public class FragmentMy extends BaseFragment{
                 organizationLayout.setVisibility(View.GONE);
                 break;
         }
-        userAccount.setText(typeName);
+        if (typeName != 0) userAccount.setText(typeName);
 
         // New students show their "ksh" value as the account. Everyone else shows "keyId".
         if(identityStr.equals("NEW_STUDENT")){

@@ -1,0 +1,38 @@
+package com.edu.eduapp.function.homepage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.edu.eduapp.R;
+import com.edu.eduapp.ServerTestBase;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+public class MainActivityTest extends ServerTestBase {
+    @Test
+    public void firstTabFirstAndEachButtonShowsOnlyItsFragment() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RadioGroup footer = main.findViewById(R.id.main_rg);
+        int tabs = 0;
+        for (int i = 0; i < footer.getChildCount(); i++) {
+            View button = footer.getChildAt(i);
+            if (button.getVisibility() != View.VISIBLE) continue;
+            if (tabs++ == 0) assertEquals(button.getId(), footer.getCheckedRadioButtonId());
+            button.performClick();
+            ShadowLooper.idleMainLooper();
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f.getTag() != null && f.getTag().startsWith("tab")) {
+                    assertEquals(f.getTag(), f.getTag().equals("tab" + button.getId()), f.isVisible());
+                }
+            }
+        }
+        assertTrue(tabs > 0);
+    }
+}

@@ -1,0 +1,92 @@
+/*
+ * Part of the server stand-in (see CampusServer): the Me tab's endpoints, with their state in me.json:
+ * the users' profiles (by userId), the address tree, the saved home address, and the avatars uploaded to
+ * the IM server (stored by IM user id and served back under imApi/avatar/<id>).
+ */
+package campus.server;
+
+import com.google.gson.JsonObject;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+
+final class MeRoutes {
+    static void register(CampusServer s) {
+        s.route("app/user/getUserInfo", req -> {
+            JsonObject profiles = s.data("me.json").getAsJsonObject("profiles");
+            return profiles.has(req.param) ? CampusServer.ok(profiles.get(req.param)) : CampusServer.fail(1001, "用户不存在");
+        });
+        s.route("app/config/getAddress", req -> CampusServer.ok(s.data("me.json").get("address")));
+        s.route("app/user/changeAddress", req -> {
+            Map<String, String> form = new HashMap<>();
+            for (String pair : req.text().split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) form.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+            JsonObject profile = s.data("me.json").getAsJsonObject("profiles").getAsJsonObject(form.get("userId"));
+            String address = form.get("address");
+            if (profile == null) return CampusServer.fail(1001, "用户不存在");
+            if (address == null || address.isEmpty()) return CampusServer.fail(1001, "地址不能为空");
+            profile.addProperty("address", address);
+            return CampusServer.ok(address);
+        });
+        s.route("imApi/upload/avatar", req -> {
+            Map<String, byte[]> parts = multipart(req);
+            String userId = parts.containsKey("userId") ? new String(parts.get("userId"), StandardCharsets.UTF_8) : "";
+            byte[] file = parts.get("file1");
+            JsonObject answer = new JsonObject();
+            if (userId.isEmpty() || file == null || file.length == 0) {
+                answer.addProperty("resultCode", 0);
+                answer.addProperty("resultMsg", "头像上传失败");
+            } else {
+                s.data("me.json").getAsJsonObject("avatars").addProperty(userId, Base64.getEncoder().encodeToString(file));
+                answer.addProperty("resultCode", 1);
+                answer.addProperty("resultMsg", "success");
+            }
+            return answer;
+        });
+        s.route("imApi/avatar", req -> {
+            JsonObject avatars = s.data("me.json").getAsJsonObject("avatars");
+            return avatars.has(req.param) ? Base64.getDecoder().decode(avatars.get(req.param).getAsString())
+                    : CampusServer.fail(404, "no avatar");
+        });
+    }
+
+    /** The parts of a multipart/form-data body by name. */
+    static Map<String, byte[]> multipart(CampusServer.Request req) {
+        Map<String, byte[]> parts = new HashMap<>();
+        String type = req.headers.getOrDefault("content-type", "");
+        int at = type.indexOf("boundary=");
+        if (at < 0) return parts;
+        byte[] delimiter = ("--" + type.substring(at + 9).replace("\"", "")).getBytes(StandardCharsets.ISO_8859_1);
+        byte[] body = req.body;
+        int start = indexOf(body, delimiter, 0);
+        while (start >= 0) {
+            int headStart = start + delimiter.length + 2;
+            int headEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headStart);
+            int next = indexOf(body, delimiter, headStart);
+            if (headEnd < 0 || next < 0) break;
+            String head = new String(body, headStart, headEnd - headStart, StandardCharsets.UTF_8);
+            int name = head.indexOf("name=\"");
+            if (name >= 0) {
+                byte[] content = new byte[next - 2 - (headEnd + 4)];
+                System.arraycopy(body, headEnd + 4, content, 0, content.length);
+                parts.put(head.substring(name + 6, head.indexOf('"', name + 6)), content);
+            }
+            start = next;
+        }
+        return parts;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = Math.max(from, 0); i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) if (data[i + j] != pattern[j]) continue outer;
+            return i;
+        }
+        return -1;
+    }
+}
