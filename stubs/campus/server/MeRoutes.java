@@ -1,7 +1,7 @@
 /*
  * Part of the server stand-in (see CampusServer): the Me tab's endpoints, with their state in me.json:
  * the users' profiles (by userId), the address tree, the saved home address, and the avatars uploaded to
- * the IM server (stored by IM user id and served back under imApi/avatar/<id>).
+ * the IM server (stored by IM user id and served back as imApi/avatar/o|t/<id>.jpg).
  */
 package campus.server;
 
@@ -48,11 +48,14 @@ final class MeRoutes {
             }
             return answer;
         });
-        s.route("imApi/avatar", req -> {
+        CampusServer.Route avatar = req -> {
             JsonObject avatars = s.data("me.json").getAsJsonObject("avatars");
-            return avatars.has(req.param) ? Base64.getDecoder().decode(avatars.get(req.param).getAsString())
+            String userId = req.param.replace(".jpg", "");
+            return avatars.has(userId) ? Base64.getDecoder().decode(avatars.get(userId).getAsString())
                     : CampusServer.fail(404, "no avatar");
-        });
+        };
+        s.route("imApi/avatar/o", avatar);
+        s.route("imApi/avatar/t", avatar);
     }
 
     /** The parts of a multipart/form-data body by name. */

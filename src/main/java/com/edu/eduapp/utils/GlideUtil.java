@@ -8,7 +8,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.ObjectKey;
 import com.edu.eduapp.R;
 import com.edu.eduapp.utils.share_data.UserSPUtil;
-import com.edu.eduapp.xmpp.base.CoreManager;
+import com.edu.eduapp.xmpp.xmpp.helper.AvatarHelper;
 
 import java.io.File;
 
@@ -38,8 +38,7 @@ public class GlideUtil {
 
     /** The logged-in user's own avatar; "systemTime" (set after an upload) makes a new one show at once. */
     public static void setHeadPicture(ImageView view, Context context) {
-        String url = CoreManager.requireConfig(context).AVATAR_DOWNLOAD_URL + UserSPUtil.getString(context, "imAccount");
-        Glide.with(context).load(url)
+        Glide.with(context).load(AvatarHelper.getAvatarUrl(UserSPUtil.getString(context, "imAccount"), false))
                 .apply(RequestOptions.circleCropTransform()
                         .signature(new ObjectKey(UserSPUtil.getString(context, "systemTime")))
                         .placeholder(R.drawable.edu_default_head).error(R.drawable.edu_default_head))

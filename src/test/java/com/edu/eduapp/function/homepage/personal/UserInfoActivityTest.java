@@ -1,5 +1,6 @@
 package com.edu.eduapp.function.homepage.personal;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import com.edu.eduapp.utils.share_data.CASSPUtil;
 import com.edu.eduapp.utils.share_data.ConfigUtil;
 import com.edu.eduapp.utils.share_data.UserData;
 import com.edu.eduapp.utils.share_data.UserSPUtil;
+import com.edu.eduapp.xmpp.xmpp.helper.AvatarHelper;
 import com.google.gson.Gson;
 
 import net.edu.facefingerprint.httpnetwork.CasNetHttp;
@@ -37,7 +39,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
-import java.util.Base64;
+import java.io.InputStream;
+import java.net.URL;
 
 public class UserInfoActivityTest extends ServerTestBase {
     @Before
@@ -110,7 +113,7 @@ public class UserInfoActivityTest extends ServerTestBase {
     }
 
     @Test
-    public void avatarUploadIsStoredAndAnnouncedOrRefused() {
+    public void avatarUploadIsStoredAndAnnouncedOrRefused() throws Exception {
         UserInfoActivity activity = start();
         IconWatcher watcher = new IconWatcher();
         EventBus.getDefault().register(watcher);
@@ -128,8 +131,9 @@ public class UserInfoActivityTest extends ServerTestBase {
             picker = shadowOf(activity).getNextStartedActivityForResult().intent;
             shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
             await(() -> watcher.posted == 1);
-            assertEquals(Base64.getEncoder().encodeToString(picture),
-                    server.data("me.json").getAsJsonObject("avatars").get("10001001").getAsString());
+            try (InputStream in = new URL(AvatarHelper.getAvatarUrl("10001001", false)).openStream()) {
+                assertArrayEquals(picture, in.readAllBytes());
+            }
 
             UserSPUtil.putString(app, "imAccount", "");
             shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(picture));
