@@ -19,6 +19,11 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import com.edu.eduapp.http.bean.loginBean;
+import com.edu.eduapp.xmpp.bean.AppConfig;
+import com.google.gson.JsonArray;
+import java.util.Map;
+import retrofit2.http.Url;
 
 /**
  * The campus server's API (RxJava results). getInstance() builds it on CombAppConfig.COMB and builds it
@@ -38,6 +43,18 @@ public interface HttpHelper {
 
     @POST("app/config/checkStartImg/{languageType}")
     Observable<Result<updatePicBean>> checkStartImg(@Path("languageType") int languageType, @Body updatePicBody body);
+
+    /** Login: body account, password, type (1 password, 3 cross-auth password). */
+    @POST("app/user/login/{languageType}")
+    Observable<Result<loginBean>> login(@Path("languageType") int languageType, @Body Map<String, Object> body);
+
+    /** The IM server's config (url: CombAppConfig.COMB_IM + "config"). */
+    @GET
+    Observable<Result<AppConfig>> getIMConfig(@Url String url);
+
+    /** The services tab's sections, stored as they come under ConfigUtil "service_config". */
+    @GET("app/config/getServiceConfig/{languageType}")
+    Observable<Result<JsonArray>> getServiceConfig(@Path("languageType") int languageType);
 
     final class Holder {
         private static HttpHelper helper;

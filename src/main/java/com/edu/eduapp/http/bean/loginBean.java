@@ -7,6 +7,15 @@ public class loginBean {
     private String userName;
     private String identity;
     private String token;
+    private String accessToken;
+    private String keyId;
+    private String ksh;
+    private String status;
+    private String bjmc;
+    private String dwmc;
+    private int imStatus;
+    private String imErrorMsg;
+    private String roleList;
 
     public String getUserId() {
         return userId;
@@ -26,5 +35,42 @@ public class loginBean {
 
     public String getToken() {
         return token;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    public String getKeyId() {
+        return keyId;
+    }
+
+    public String getKsh() {
+        return ksh;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getBjmc() {
+        return bjmc;
+    }
+
+    public String getDwmc() {
+        return dwmc;
+    }
+
+    public int getImStatus() {
+        return imStatus;
+    }
+
+    public String getImErrorMsg() {
+        return imErrorMsg;
+    }
+
+    /** The user's roles, a JSON array of {name}. */
+    public String getRoleList() {
+        return roleList;
     }
 }
