@@ -92,7 +92,7 @@ class DebugActivity : AppCompatActivity() {
                 finish()
             }
             R.id.faceBtn->{
-                requestPermission(this,arrayOf(Manifest.permission.CAMERA)){
+                requestPermission(arrayOf(Manifest.permission.CAMERA)){
                     startActivity(Intent(this,CollectFaceActivity::class.java))
                 }
             }

@@ -28,11 +28,11 @@ class TestActivity:AppCompatActivity() {
             R.id.takePhone -> {
                 // Both permissions are requested together. The callback's flag decides between
                 // opening the camera screen and asking for authorisation.
-                requestPermission(this, arrayOf(Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                requestPermission(arrayOf(Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     if (it) {
                         startActivity(Intent(this,TakePhoneActivity::class.java))
                     } else {
-                        showToast("请授权")
+                        "请授权".showToast()
                     }
                 }
             }

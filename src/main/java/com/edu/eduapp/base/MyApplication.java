@@ -16,6 +16,7 @@ import com.edu.eduapp.utils.share_data.ConfigUtil;
 import com.edu.eduapp.utils.share_data.UserSPUtil;
 import com.edu.eduapp.xmpp.bean.AppConfig;
 import com.google.gson.JsonArray;
+import com.hjq.toast.ToastUtils;
 
 public class MyApplication extends Application {
     private static MyApplication instance;
@@ -32,6 +33,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        ToastUtils.init(this);
         // The server addresses DebugActivity saved for the next start.
         String comb = DebugUtil.getString(this, "COMB_URL");
         String combIm = DebugUtil.getString(this, "COMB_IM_URL");

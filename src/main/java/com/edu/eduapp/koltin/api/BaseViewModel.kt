@@ -24,7 +24,7 @@ open class BaseViewModel : ViewModel() {
     var isShowLoading = MutableLiveData<Boolean>()
     var toastMsg = MutableLiveData<String>()
 
-    val api: ApiService by lazy { RetrofitClient.create(ApiService::class.java) }
+    val api: ApiService by lazy { ApiHelper.instance.create() }
 
     // 列表展示时，空数据和没有更多数据处理
     var emptyData = MutableLiveData<Boolean>()
@@ -81,7 +81,7 @@ open class BaseViewModel : ViewModel() {
                     showToast(result.msg)
                 }
             } catch (e: Throwable) {
-                showToast(ThrowUtil.throwToast(e))
+                throwToast(e)
             } finally {
                 // Hides the loading indicator after success, error or exception, even when the
                 // caller never asked to show it.
@@ -135,7 +135,7 @@ open class BaseViewModel : ViewModel() {
                     showToast(result.msg)
                 }
             } catch (e: Throwable) {
-                showToast(ThrowUtil.throwToast(e))
+                throwToast(e)
             } finally {
                 dismissLoading()
             }

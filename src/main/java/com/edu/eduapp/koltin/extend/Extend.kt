@@ -93,7 +93,7 @@ fun String.showErrorTips(manager: FragmentManager,yes: (() -> Unit)? = null) {
  */
 fun Activity.requestPermission(args: Array<String>, allow: (Boolean) -> Unit) {
     XXPermissions.with(this)
-        .permission(arrayOf(args))
+        .permission(*args)
         .request(object : OnPermission {
             // isAll is false when only some of the permissions were granted, so a partial grant
             // also reports false.

@@ -150,7 +150,7 @@ class TakePhoneActivity : ViewActivity<ActivityTakePhoneBinding>(),
         bind.idCardView.updateTipsInfo("拍摄身份证正面照片")
         // A null message shows no dialog, but the tip text is still reset. Dismissing the error
         // dialog reopens the camera for another shot.
-        msg?.let { showErrorTips(it, supportFragmentManager) { openCamera() } }
+        msg?.let { it.showErrorTips(supportFragmentManager) { openCamera() } }
     }
 
     /**

@@ -44,7 +44,7 @@ class CheckUpdate(private val context: Activity, private val lifecycleOwner: Lif
                 // A null bean means no newer version exists. The toast shows the current version
                 // name instead of a dialog.
                 if (bean==null){
-                   showToast(context.getString(R.string.edu_latest_version)+" v"+VersionUtil.getVersionName(context))
+                   (context.getString(R.string.edu_latest_version)+" v"+VersionUtil.getVersionName(context)).showToast()
                     return
                 }
                 val dialog= TipsPUBDialog()
@@ -70,7 +70,7 @@ class CheckUpdate(private val context: Activity, private val lifecycleOwner: Lif
             override fun getCasFailed(msg: String) {}
 
             override fun error(msg:String) {
-               showToast(msg)
+               msg.showToast()
                 dismissPromptDialog()
             }
 
