@@ -100,6 +100,7 @@ public class DownloadingDialog extends DialogFragment implements DownloadUtil.Pr
     public void done(File file) {
         progressBar.setProgress(100);
         if (downLoadListener != null) downLoadListener.downloaded(file);
+        if (isAdded() && requireArguments().getInt("type") == 2) dismissAllowingStateLoss();
     }
 
     @Override
