@@ -23,6 +23,11 @@ import com.edu.eduapp.http.bean.AddressBean;
 import com.edu.eduapp.http.bean.UserInfoBean;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
+import com.edu.eduapp.http.bean.loginBean;
+import com.edu.eduapp.xmpp.bean.AppConfig;
+import com.google.gson.JsonArray;
+import java.util.Map;
+import retrofit2.http.Url;
 
 /**
  * The campus server's API (RxJava results). getInstance() builds it on CombAppConfig.COMB and builds it
@@ -55,6 +60,17 @@ public interface HttpHelper {
     @FormUrlEncoded
     @POST("app/user/changeAddress")
     Observable<Result<String>> changeAddress(@Field("userId") String userId, @Field("address") String address);
+    /** Login: body account, password, type (1 password, 3 cross-auth password). */
+    @POST("app/user/login/{languageType}")
+    Observable<Result<loginBean>> login(@Path("languageType") int languageType, @Body Map<String, Object> body);
+
+    /** The IM server's config (url: CombAppConfig.COMB_IM + "config"). */
+    @GET
+    Observable<Result<AppConfig>> getIMConfig(@Url String url);
+
+    /** The services tab's sections, stored as they come under ConfigUtil "service_config". */
+    @GET("app/config/getServiceConfig/{languageType}")
+    Observable<Result<JsonArray>> getServiceConfig(@Path("languageType") int languageType);
 
     final class Holder {
         private static HttpHelper helper;
