@@ -14,7 +14,10 @@ import com.edu.eduapp.R;
 import com.edu.eduapp.base.BaseActivity;
 import com.edu.eduapp.databinding.ActivityMainBinding;
 import com.edu.eduapp.databinding.LayoutMainFootbarBinding;
+import com.edu.eduapp.function.other.webview.CheckUpdate;
 import com.edu.eduapp.utils.CommonUtil;
+
+import kotlin.Unit;
 
 /** The main screen: the footer's five tabs, each fragment added once and then shown or hidden. */
 public class MainActivity extends BaseActivity {
@@ -39,6 +42,10 @@ public class MainActivity extends BaseActivity {
         }
         foot.mainRg.setOnCheckedChangeListener((group, checkedId) -> showTab(checkedId));
         first.setChecked(true);
+        // the start found an update: let the prompt ask as the login screen does
+        if (getIntent().getIntExtra("updateType", 0) != 0) {
+            new CheckUpdate(this, this, getSupportFragmentManager()).updateApp(() -> Unit.INSTANCE);
+        }
     }
 
     private void showTab(int checkedId) {

@@ -3,7 +3,9 @@ package com.edu.eduapp.function.homepage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
@@ -13,6 +15,7 @@ import com.edu.eduapp.ServerTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 public class MainActivityTest extends ServerTestBase {
@@ -34,5 +37,14 @@ public class MainActivityTest extends ServerTestBase {
             }
         }
         assertTrue(tabs > 0);
+    }
+
+    @Test
+    public void updateFromTheStartIsPrompted() {
+        server.data("start.json").getAsJsonObject("update").addProperty("latest", 3);
+        Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("updateType", 2)).setup();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TextView title = ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle);
+        assertEquals(app.getString(R.string.edu_new_version), title.getText().toString());
     }
 }

@@ -17,6 +17,7 @@ import com.edu.eduapp.CombAppConfig;
 import com.edu.eduapp.R;
 import com.edu.eduapp.ServerTestBase;
 import com.edu.eduapp.event.UpdateIconEvent;
+import com.edu.eduapp.function.login.LoginActivity;
 import com.edu.eduapp.function.other.WebViewActivity;
 import com.edu.eduapp.http.bean.UserInfoBean;
 import com.edu.eduapp.utils.share_data.CASSPUtil;
@@ -202,5 +203,6 @@ public class UserInfoActivityTest extends ServerTestBase {
         ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
         assertEquals("", UserSPUtil.getString(app, "userId"));
+        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
