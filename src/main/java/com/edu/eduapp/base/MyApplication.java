@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.edu.eduapp.CombAppConfig;
 import com.edu.eduapp.DebugUtil;
+import com.hjq.toast.ToastUtils;
 
 public class MyApplication extends Application {
     private static MyApplication instance;
@@ -21,6 +22,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        ToastUtils.init(this);
         // The server addresses DebugActivity saved for the next start.
         String comb = DebugUtil.getString(this, "COMB_URL");
         String combIm = DebugUtil.getString(this, "COMB_IM_URL");
