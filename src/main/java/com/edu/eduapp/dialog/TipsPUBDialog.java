@@ -10,7 +10,10 @@ import androidx.fragment.app.DialogFragment;
 
 import com.edu.eduapp.R;
 
-/** A titled message with two buttons: arguments "webTitle" or "title", "text", "left", "right" (labels). */
+/**
+ * A titled question with a left and a right button; arguments: the title ("webTitle" or "title"),
+ * "text", and the button labels "left" / "right" (cancel / confirm when absent). Only the buttons close it.
+ */
 public class TipsPUBDialog extends DialogFragment {
     private LeftListener leftListener;
     private RightListener rightListener;
@@ -34,6 +37,7 @@ public class TipsPUBDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        setCancelable(false);
         Bundle args = getArguments() == null ? new Bundle() : getArguments();
         String title = args.getString("webTitle", args.getString("title"));
         String left = args.getString("left");

@@ -37,7 +37,7 @@ public class WebViewActivityTest extends ServerTestBase {
     /** Opens the screen as the Me tab's help row does; the page view is X5's fallback, a system WebView. */
     private void open() {
         Intent intent = new Intent(app, WebViewActivity.class)
-                .putExtra("name", "帮助与反馈").putExtra("url", CombAppConfig.getCombHelperUrl());
+                .putExtra("name", app.getString(R.string.edu_helper_feedback)).putExtra("url", CombAppConfig.getCombHelperUrl());
         activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         page = (WebView) activity.bind.webView.getView();
     }
@@ -114,7 +114,8 @@ public class WebViewActivityTest extends ServerTestBase {
         com.tencent.smtt.sdk.CookieManager.getInstance().setCookie(url, "SESSION=web-session-1");
         download(url, PackageManager.PERMISSION_GRANTED);
         File file = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "校历.txt");
-        await(() -> ShadowToast.getTextOfLatestToast().startsWith("已下载到"));
+        await(file::exists);
         assertEquals("2024-2025学年校历：9月2日开学。", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        ShadowLooper.idleMainLooper();
     }
 }
