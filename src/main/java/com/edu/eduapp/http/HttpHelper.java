@@ -39,6 +39,14 @@ public interface HttpHelper {
     @POST("app/config/checkStartImg/{languageType}")
     Observable<Result<updatePicBean>> checkStartImg(@Path("languageType") int languageType, @Body updatePicBody body);
 
+    @GET("app/contact/organizationType/{languageType}")
+    Observable<Result<java.util.List<com.edu.eduapp.http.bean.OrganizationTypeBean>>> getOrganizationType(@Path("languageType") int languageType);
+
+    /** The IM server's friend list (CoreManager's FRIENDS_ATTENTION_LIST). */
+    @GET
+    Observable<com.edu.eduapp.http.bean.FriendListBean> getFriendList(@retrofit2.http.Url String url,
+            @retrofit2.http.Query("access_token") String accessToken, @retrofit2.http.Query("userId") String userId);
+
     final class Holder {
         private static HttpHelper helper;
         private static String baseUrl;

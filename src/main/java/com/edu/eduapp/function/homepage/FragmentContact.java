@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -122,6 +123,7 @@ public class FragmentContact extends BaseFragment implements ModelPresenter.Orga
         // arrive through setNewFriendMes.
         int newFriendMsgCount = NewFriendDao.getInstance().getAllFriendUnRead(CoreManager.requireSelf(getContext()).getUserId());
         adapter = new FContactAdapter(getContext(), newFriendMsgCount);
+        EventBus.getDefault().register(this);
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.edu.yunshangzh.action.cardcast.update_ui");
@@ -133,6 +135,7 @@ public class FragmentContact extends BaseFragment implements ModelPresenter.Orga
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // If the fragment is no longer attached, the receiver is not unregistered.
         if (mReceiver != null && getContext() != null) getContext().unregisterReceiver(mReceiver);
     }

@@ -12,6 +12,7 @@ public class AppConfig {
     public String AVATAR_DOWNLOAD_URL;
     public String alumni_picture;
     public String alumni_new_picture;
+    public String FRIENDS_ATTENTION_LIST;
 
     public AppConfig() {
     }
@@ -24,5 +25,6 @@ public class AppConfig {
         AVATAR_DOWNLOAD_URL = imBase + "avatar/";
         alumni_picture = imBase + "upload/alumniPicture";
         alumni_new_picture = imBase + "upload/alumniNewPicture";
+        FRIENDS_ATTENTION_LIST = imBase + "friends/attention/list";
     }
 }

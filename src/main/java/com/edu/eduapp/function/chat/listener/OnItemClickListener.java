@@ -1,0 +1,7 @@
+package com.edu.eduapp.function.chat.listener;
+
+import android.view.View;
+
+public interface OnItemClickListener {
+    void onItemClick(View view, int position);
+}

@@ -1,0 +1,6 @@
+package com.edu.eduapp.function.homepage.cantact;
+
+import com.edu.eduapp.base.TitleActivity;
+
+public class PublicNumActivity extends TitleActivity {
+}

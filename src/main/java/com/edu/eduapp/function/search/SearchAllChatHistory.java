@@ -1,0 +1,6 @@
+package com.edu.eduapp.function.search;
+
+import com.edu.eduapp.base.TitleActivity;
+
+public class SearchAllChatHistory extends TitleActivity {
+}

@@ -1,0 +1,5 @@
+package com.edu.eduapp.xmpp.xmpp.listener;
+
+public interface AuthStateListener {
+    void onAuthStateChange(int state);
+}
