@@ -20,7 +20,10 @@ public class SQLiteHelper extends SQLiteOpenHelper {
     /** The store of the running application. */
     public static synchronized SQLiteDatabase db(Context context) {
         Context app = context.getApplicationContext();
-        if (instance == null || instance.context != app) instance = new SQLiteHelper(app);
+        if (instance == null || instance.context != app) {
+            if (instance != null) instance.close();
+            instance = new SQLiteHelper(app);
+        }
         return instance.getWritableDatabase();
     }
 
