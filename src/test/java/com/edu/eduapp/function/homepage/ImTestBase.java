@@ -37,6 +37,7 @@ abstract class ImTestBase extends ServerTestBase {
     }
 
     <F extends Fragment> F show(F fragment) {
+        closeScreen();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -47,6 +48,7 @@ abstract class ImTestBase extends ServerTestBase {
     @After
     public void closeScreen() {
         if (controller != null) controller.pause().stop().destroy();
+        controller = null;
     }
 
     static void idle() {
