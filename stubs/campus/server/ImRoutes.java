@@ -1,7 +1,8 @@
 /*
  * Part of the server stand-in (see CampusServer): the contacts tab's organizations (campus API, the user
  * known by the "token" header) and the IM API's friend list, chat settings and chat deletion (the user
- * known by "access_token"), with their state in im.json. What the app sets is stored there.
+ * known by "access_token") and the avatars, with their state in im.json (the users and their tokens are
+ * start.json's). What the app sets is stored there.
  */
 package campus.server;
 
@@ -9,6 +10,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+
+import java.util.Base64;
 
 final class ImRoutes {
     static void register(CampusServer s) {
@@ -42,6 +45,10 @@ final class ImRoutes {
         };
         s.route("imApi/friends/nopull/msg", disturb);
         s.route("imApi/room/disturb", disturb);
+        // Avatars (avatar/t/<id>.jpg thumbnails, avatar/o/<id>.jpg originals): everyone has the default one.
+        CampusServer.Route avatar = req -> Base64.getDecoder().decode(s.data("im.json").get("avatar").getAsString());
+        s.route("imApi/avatar/t", avatar);
+        s.route("imApi/avatar/o", avatar);
         // Deleting a chat drops its history on the server.
         s.route("imApi/tigase/deleteChat", req -> {
             JsonObject account = imAccount(s, req);
@@ -54,8 +61,8 @@ final class ImRoutes {
 
     private static JsonObject account(CampusServer s, String key, String value) {
         if (value == null || value.isEmpty()) return null;
-        for (JsonElement e : s.data("im.json").getAsJsonArray("accounts")) {
-            if (value.equals(e.getAsJsonObject().get(key).getAsString())) return e.getAsJsonObject();
+        for (JsonElement e : s.data("start.json").getAsJsonArray("users")) {
+            if (e.getAsJsonObject().has(key) && value.equals(e.getAsJsonObject().get(key).getAsString())) return e.getAsJsonObject();
         }
         return null;
     }

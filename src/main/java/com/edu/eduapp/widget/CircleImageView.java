@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-/** An image cut to a circle. */
+/** An ImageView drawn inside the largest circle that fits it (avatars). */
 public class CircleImageView extends AppCompatImageView {
     private final Path circle = new Path();
 
