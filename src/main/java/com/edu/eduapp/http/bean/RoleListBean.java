@@ -1,6 +1,6 @@
 package com.edu.eduapp.http.bean;
 
-/** A role tag of a person (student, teacher, ...). */
+/** One of a user's roles, shown as a tag. */
 public class RoleListBean {
     private String name;
 
