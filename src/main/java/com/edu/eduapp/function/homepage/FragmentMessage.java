@@ -616,7 +616,7 @@ public class FragmentMessage extends BaseFragment implements AuthStateListener, 
                     viewHolder.mSwipeLayout.setBottomSwipeEnabled(false);
                     viewHolder.mSwipeLayout.setTopSwipeEnabled(false);
                     viewHolder.mSwipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-                    viewHolder.mSwipeLayout.addDrag(SwipeLayout.DragEdge.Right, viewHolder.mLlMoreView);
+                    viewHolder.mSwipeLayout.addDrag(SwipeLayout.DragEdge.Left, viewHolder.mLlMoreView);
                     // 置顶聊天
                     viewHolder.mTvTop.setText(friend.getTopTime() == 0 ?
                             getString(R.string.msg_top) : getString(R.string.msg_cancel_top));
