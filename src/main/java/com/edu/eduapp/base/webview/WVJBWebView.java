@@ -10,6 +10,5 @@ public class WVJBWebView extends WebView {
     public WVJBWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
         getSettings().setJavaScriptEnabled(true);
-        getSettings().setDomStorageEnabled(true);
     }
 }
