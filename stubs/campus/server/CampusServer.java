@@ -68,7 +68,9 @@ public class CampusServer {
         server.createContext("/", this::serve);
         server.start();
         // each part of the app registers its endpoints here
+        WebRoutes.register(this);
         StartRoutes.register(this);
+        ImRoutes.register(this);
         MeRoutes.register(this);
     }
 

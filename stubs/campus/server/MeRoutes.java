@@ -1,7 +1,8 @@
 /*
  * Part of the server stand-in (see CampusServer): the Me tab's endpoints, with their state in me.json:
  * the users' profiles (by userId), the address tree, the saved home address, and the avatars uploaded to
- * the IM server (stored by IM user id and served back as imApi/avatar/o|t/<id>.jpg).
+ * the IM server (stored by IM user id and served back as imApi/avatar/o|t/<id>.jpg: these routes replace
+ * ImRoutes' ones, registered before them, which serve im.json's default avatar to everyone).
  */
 package campus.server;
 
@@ -51,8 +52,8 @@ final class MeRoutes {
         CampusServer.Route avatar = req -> {
             JsonObject avatars = s.data("me.json").getAsJsonObject("avatars");
             String userId = req.param.replace(".jpg", "");
-            return avatars.has(userId) ? Base64.getDecoder().decode(avatars.get(userId).getAsString())
-                    : CampusServer.fail(404, "no avatar");
+            String stored = avatars.has(userId) ? avatars.get(userId).getAsString() : s.data("im.json").get("avatar").getAsString();
+            return Base64.getDecoder().decode(stored);
         };
         s.route("imApi/avatar/o", avatar);
         s.route("imApi/avatar/t", avatar);

@@ -60,6 +60,13 @@ public interface HttpHelper {
     @FormUrlEncoded
     @POST("app/user/changeAddress")
     Observable<Result<String>> changeAddress(@Field("userId") String userId, @Field("address") String address);
+    @GET("app/contact/organizationType/{languageType}")
+    Observable<Result<java.util.List<com.edu.eduapp.http.bean.OrganizationTypeBean>>> getOrganizationType(@Path("languageType") int languageType);
+
+    /** The IM server's friend list (CoreManager's FRIENDS_ATTENTION_LIST). */
+    @GET
+    Observable<com.edu.eduapp.http.bean.FriendListBean> getFriendList(@retrofit2.http.Url String url,
+            @retrofit2.http.Query("access_token") String accessToken, @retrofit2.http.Query("userId") String userId);
     /** Login: body account, password, type (1 password, 3 cross-auth password). */
     @POST("app/user/login/{languageType}")
     Observable<Result<loginBean>> login(@Path("languageType") int languageType, @Body Map<String, Object> body);

@@ -1,12 +1,10 @@
 package com.edu.eduapp.utils;
 
 import android.content.Context;
-import android.view.Gravity;
+import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import androidx.core.content.ContextCompat;
 
 import com.edu.eduapp.R;
 import com.edu.eduapp.http.bean.RoleListBean;
@@ -18,48 +16,49 @@ import com.zhy.view.flowlayout.FlowLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Role tags: the logged-in user's roles are stored at login as UserSPUtil "roleList" (JSON list). */
+/** Role tags; the logged-in user's roles are stored at login as UserSPUtil "roleList" (a JSON list). */
 public class RoleUtil {
     /** The logged-in user's roles, empty when none are stored. */
     public static List<RoleListBean> myRoles(Context context) {
-        String json = UserSPUtil.getString(context, "roleList");
         try {
-            List<RoleListBean> roles = new Gson().fromJson(json, new TypeToken<List<RoleListBean>>() {}.getType());
+            List<RoleListBean> roles = new Gson().fromJson(UserSPUtil.getString(context, "roleList"),
+                    new TypeToken<List<RoleListBean>>() {}.getType());
             if (roles != null) return roles;
         } catch (Exception ignored) {
         }
         return new ArrayList<>();
     }
 
+    /** The logged-in user's role tags. */
     public static void myRole(Context context, FlowLayout layout) {
         layout.removeAllViews();
         for (RoleListBean role : myRoles(context)) {
             ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.setMargins(0, 4, 10, 4);
-            layout.addView(tag(context, role.getName()), params);
+            params.setMargins(0, 4, 8, 4);
+            layout.addView(tag(context, role), params);
         }
     }
 
-    public static void addRole(Context context, List<RoleListBean> roles, LinearLayout layout) {
-        layout.removeAllViews();
+    /** Fills the container with one tag per role (none for a null list). */
+    public static void addRole(Context context, List<RoleListBean> roles, LinearLayout container) {
+        container.removeAllViews();
         if (roles == null) return;
         for (RoleListBean role : roles) {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            params.setMarginEnd(10);
-            layout.addView(tag(context, role.getName()), params);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+                    LinearLayout.LayoutParams.WRAP_CONTENT);
+            params.setMargins(0, 0, 8, 0);
+            container.addView(tag(context, role), params);
         }
     }
 
-    private static TextView tag(Context context, String name) {
-        TextView view = new TextView(context);
-        view.setText(name);
-        view.setTextColor(ContextCompat.getColor(context, R.color.white));
-        view.setBackgroundResource(R.drawable.edu_emo_info);
-        view.setGravity(Gravity.CENTER);
-        view.setTextSize(9);
-        view.setPadding(8, 2, 8, 2);
-        return view;
+    private static TextView tag(Context context, RoleListBean role) {
+        TextView tag = new TextView(context);
+        tag.setText(role.getName());
+        tag.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
+        tag.setTextColor(context.getResources().getColor(R.color.themeColor));
+        tag.setBackgroundResource(R.drawable.edu_role_tag);
+        tag.setPadding(8, 2, 8, 2);
+        return tag;
     }
 }

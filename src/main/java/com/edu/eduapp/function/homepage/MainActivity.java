@@ -1,5 +1,9 @@
 package com.edu.eduapp.function.homepage;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +20,10 @@ import com.edu.eduapp.databinding.ActivityMainBinding;
 import com.edu.eduapp.databinding.LayoutMainFootbarBinding;
 import com.edu.eduapp.function.other.webview.CheckUpdate;
 import com.edu.eduapp.utils.CommonUtil;
+import com.edu.eduapp.utils.share_data.UserSPUtil;
+import com.edu.eduapp.xmpp.broadcast.MsgBroadcast;
+import com.edu.eduapp.xmpp.db.dao.FriendDao;
+import com.edu.eduapp.xmpp.db.dao.NewFriendDao;
 
 import kotlin.Unit;
 
@@ -33,6 +41,8 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void initView() {
         binding = ActivityMainBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        tabs.put(R.id.rb_message, FragmentMessage.class);
+        tabs.put(R.id.rb_mail_list, FragmentContact.class);
         tabs.put(R.id.rb_my, FragmentMy.class);
         LayoutMainFootbarBinding foot = binding.footBar;
         RadioButton first = null;
@@ -46,6 +56,22 @@ public class MainActivity extends BaseActivity {
         if (getIntent().getIntExtra("updateType", 0) != 0) {
             new CheckUpdate(this, this, getSupportFragmentManager()).updateApp(() -> Unit.INSTANCE);
         }
+        IntentFilter filter = new IntentFilter(MsgBroadcast.ACTION_MSG_NUM_UPDATE);
+        filter.addAction("com.edu.yunshangzh.intent.action.msg_num_update_new_friend");
+        registerReceiver(numReceiver, filter, MsgBroadcast.PERMISSION, null);
+    }
+
+    private final BroadcastReceiver numReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            updateNumData();
+        }
+    };
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(numReceiver);
     }
 
     private void showTab(int checkedId) {
@@ -73,9 +99,12 @@ public class MainActivity extends BaseActivity {
 
     /** The footer's badges: unread messages on the first tab, new friends on the second. */
     public void updateNumData() {
-        int newFriends = 0;
-        badge(binding.footBar.mainTabOneTv, 0);
+        String owner = UserSPUtil.getString(this, "imAccount");
+        badge(binding.footBar.mainTabOneTv, FriendDao.getInstance().getMsgUnReadNumTotal(owner));
+        int newFriends = NewFriendDao.getInstance().getAllFriendUnRead(owner);
         badge(binding.footBar.mainTabTwoTv, newFriends);
+        Fragment contact = getSupportFragmentManager().findFragmentByTag("tab" + R.id.rb_mail_list);
+        if (contact != null) ((FragmentContact) contact).setNewFriendMes(newFriends);
     }
 
     private static void badge(TextView view, int count) {

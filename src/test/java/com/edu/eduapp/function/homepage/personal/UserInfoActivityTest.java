@@ -38,6 +38,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -46,6 +49,8 @@ import java.net.URL;
 public class UserInfoActivityTest extends ServerTestBase {
     @Before
     public void login() {
+        // ButterKnife re-enables clicks through the main looper: a test that ended before that leaves them off
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         UserSPUtil.putString(app, "userId", "u1001");
         UserSPUtil.putString(app, "imAccount", "10001001");
         UserSPUtil.putString(app, "userName", "张同学");
