@@ -19,6 +19,14 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import com.edu.eduapp.adapter.HotContent;
+import com.edu.eduapp.http.bean.MyServiceBean;
+import com.edu.eduapp.http.bean.NoticeBean;
+import com.edu.eduapp.http.bean.NoticeBody;
+import com.edu.eduapp.http.bean.ServiceInfoBean;
+import com.edu.eduapp.http.bean.bannerBean;
+import java.util.List;
+import retrofit2.http.Query;
 
 /**
  * The campus server's API (RxJava results). getInstance() builds it on CombAppConfig.COMB and builds it
@@ -38,6 +46,23 @@ public interface HttpHelper {
 
     @POST("app/config/checkStartImg/{languageType}")
     Observable<Result<updatePicBean>> checkStartImg(@Path("languageType") int languageType, @Body updatePicBody body);
+
+    @GET("app/service/banner/{languageType}")
+    Observable<Result<List<bannerBean>>> serviceBanner(@Path("languageType") int languageType);
+
+    /** userId null asks for the guests' data (as in myService, tripartiteService). */
+    @GET("app/service/notice/{languageType}")
+    Observable<Result<List<NoticeBean>>> serviceNotice(@Path("languageType") int languageType, @Query("userId") String userId);
+
+    @GET("app/service/myService/{languageType}")
+    Observable<Result<List<MyServiceBean>>> myService(@Path("languageType") int languageType, @Query("userId") String userId);
+
+    @GET("app/service/tripartite/{languageType}")
+    Observable<Result<List<ServiceInfoBean>>> tripartiteService(@Path("languageType") int languageType, @Query("userId") String userId);
+
+    /** A page of hot news: 1000 with the items, 1002 when there are none. */
+    @POST("app/service/hotPoint/{languageType}")
+    Observable<Result<List<HotContent>>> modelHotPointMsg(@Path("languageType") int languageType, @Body NoticeBody body);
 
     final class Holder {
         private static HttpHelper helper;

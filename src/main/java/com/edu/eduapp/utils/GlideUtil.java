@@ -5,6 +5,10 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.text.TextUtils;
+import com.edu.eduapp.http.bean.bannerBean;
 
 import java.io.File;
 
@@ -30,5 +34,15 @@ public class GlideUtil {
     /** A round service icon. */
     public static void circleService(ImageView view, Context context, String url) {
         Glide.with(context).load(url).apply(RequestOptions.circleCropTransform()).into(view);
+    }
+
+    /** The banner's background: its colour, else its picture. */
+    public static void serviceBannerBG(ImageView view, Context context, bannerBean banner) {
+        if (!TextUtils.isEmpty(banner.getColor())) {
+            Glide.with(context).clear(view);
+            view.setImageDrawable(new ColorDrawable(Color.parseColor(banner.getColor())));
+        } else {
+            Glide.with(context).load(banner.getLocalPicture() != 0 ? (Object) banner.getLocalPicture() : banner.getPicture()).into(view);
+        }
     }
 }

@@ -1,0 +1,6 @@
+package com.edu.eduapp.function.homepage.service;
+
+import com.edu.eduapp.base.TitleActivity;
+
+public class SearchServiceActivity extends TitleActivity {
+}

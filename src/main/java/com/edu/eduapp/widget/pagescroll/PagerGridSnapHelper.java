@@ -1,0 +1,45 @@
+package com.edu.eduapp.widget.pagescroll;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SnapHelper;
+
+/** Snaps a MyPagerGridLayoutManager list to whole pages; a fling faster than the threshold turns one page. */
+public class PagerGridSnapHelper extends SnapHelper {
+    private int flingThreshold;
+
+    public void setFlingThreshold(int flingThreshold) {
+        this.flingThreshold = flingThreshold;
+    }
+
+    @Override
+    public boolean onFling(int velocityX, int velocityY) {
+        return Math.max(Math.abs(velocityX), Math.abs(velocityY)) >= flingThreshold && super.onFling(velocityX, velocityY);
+    }
+
+    @Override
+    public int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View targetView) {
+        MyPagerGridLayoutManager manager = (MyPagerGridLayoutManager) layoutManager;
+        int distance = manager.distanceToPage(manager.pageOf(manager.getPosition(targetView)));
+        return manager.canScrollHorizontally() ? new int[]{distance, 0} : new int[]{0, distance};
+    }
+
+    @Override
+    public View findSnapView(RecyclerView.LayoutManager layoutManager) {
+        MyPagerGridLayoutManager manager = (MyPagerGridLayoutManager) layoutManager;
+        int page = manager.currentPage(0);
+        for (int i = 0; i < manager.getChildCount(); i++) {
+            View child = manager.getChildAt(i);
+            if (manager.pageOf(manager.getPosition(child)) == page) return child;
+        }
+        return null;
+    }
+
+    @Override
+    public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
+        MyPagerGridLayoutManager manager = (MyPagerGridLayoutManager) layoutManager;
+        int velocity = manager.canScrollHorizontally() ? velocityX : velocityY;
+        return manager.currentPage(velocity) * manager.onePageSize();
+    }
+}
