@@ -27,6 +27,11 @@ import com.edu.eduapp.http.bean.ServiceInfoBean;
 import com.edu.eduapp.http.bean.bannerBean;
 import java.util.List;
 import retrofit2.http.Query;
+import com.edu.eduapp.http.bean.loginBean;
+import com.edu.eduapp.xmpp.bean.AppConfig;
+import com.google.gson.JsonArray;
+import java.util.Map;
+import retrofit2.http.Url;
 
 /**
  * The campus server's API (RxJava results). getInstance() builds it on CombAppConfig.COMB and builds it
@@ -63,6 +68,17 @@ public interface HttpHelper {
     /** A page of hot news: 1000 with the items, 1002 when there are none. */
     @POST("app/service/hotPoint/{languageType}")
     Observable<Result<List<HotContent>>> modelHotPointMsg(@Path("languageType") int languageType, @Body NoticeBody body);
+    /** Login: body account, password, type (1 password, 3 cross-auth password). */
+    @POST("app/user/login/{languageType}")
+    Observable<Result<loginBean>> login(@Path("languageType") int languageType, @Body Map<String, Object> body);
+
+    /** The IM server's config (url: CombAppConfig.COMB_IM + "config"). */
+    @GET
+    Observable<Result<AppConfig>> getIMConfig(@Url String url);
+
+    /** The services tab's sections, stored as they come under ConfigUtil "service_config". */
+    @GET("app/config/getServiceConfig/{languageType}")
+    Observable<Result<JsonArray>> getServiceConfig(@Path("languageType") int languageType);
 
     final class Holder {
         private static HttpHelper helper;
