@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.edu.eduapp.R;
 import com.edu.eduapp.ServerTestBase;
 import com.edu.eduapp.adapter.BannerAdapter;
+import com.edu.eduapp.base.MyApplication;
 import com.edu.eduapp.base.custom.CircleSelectView;
 import com.edu.eduapp.event.HotRefreshEvent;
 import com.edu.eduapp.event.SaveServiceEvent;
@@ -48,14 +49,12 @@ public class FragmentServiceTest extends ServerTestBase {
     static final String NOTICE = "{\"id\":\"2\",\"showName\":\"通知公告\",\"homeRow\":1}";
     static final String MINE = "{\"id\":\"3\",\"showName\":\"我的服务\",\"homeRow\":2}";
     static final String THIRD = "{\"id\":\"4\",\"showName\":\"特色服务\",\"homeRow\":2}";
-    static final String HOT = "{\"id\":\"5\",\"showName\":\"热点资讯\",\"homeRow\":1,\"openAll\":1,\"mpList\":"
-            + "[{\"imId\":\"mp1001\",\"mpName\":\"校园新闻\"},{\"imId\":\"mp1002\",\"mpName\":\"教务通知\"}]}";
     final List<ActivityController<?>> opened = new ArrayList<>();
     FragmentActivity activity;
 
-    /** The services tab in a screen of its own, with these sections configured. */
+    /** The services tab in a screen of its own, with these sections configured (none: as stored). */
     FragmentService open(String... sections) {
-        ConfigUtil.putString(app, "service_config", "[" + String.join(",", sections) + "]");
+        if (sections.length > 0) ConfigUtil.putString(app, "service_config", "[" + String.join(",", sections) + "]");
         ActivityController<AppHallActivity> controller = Robolectric.buildActivity(AppHallActivity.class).setup();
         opened.add(controller);
         activity = controller.get();
@@ -215,9 +214,11 @@ public class FragmentServiceTest extends ServerTestBase {
     }
 
     @Test
-    public void hotNewsSectionHasATabPerAccount() {
+    public void theServersConfigWithHotNewsGivesATabPerAccount() {
         UserSPUtil.putString(app, "userId", "u1001");
-        FragmentService fragment = open(NOTICE, HOT);
+        MyApplication.getInstance().getServiceConfig();
+        await(() -> !ConfigUtil.getString(app, "service_config").isEmpty());
+        FragmentService fragment = open();
         View tabs = find(fragment, R.id.tabLayout);
         assertEquals("全部|校园新闻|教务通知|", texts(tabs));
         assertEquals("热点资讯", ((TextView) find(fragment, R.id.hotTitle)).getText().toString());
@@ -226,6 +227,7 @@ public class FragmentServiceTest extends ServerTestBase {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             return texts(pager).contains("校园新闻第1期");
         });
-        assertTrue(texts(find(fragment, R.id.serviceHeadView)).contains("期末考试"));
+        String head = texts(find(fragment, R.id.serviceHeadView));
+        assertTrue(head, head.contains("期末考试") && head.contains("课表查询") && head.contains("校园卡充值"));
     }
 }
