@@ -15,14 +15,13 @@ public class PagerGridSnapHelper extends SnapHelper {
 
     @Override
     public boolean onFling(int velocityX, int velocityY) {
-        return Math.max(Math.abs(velocityX), Math.abs(velocityY)) >= flingThreshold && super.onFling(velocityX, velocityY);
+        return Math.abs(velocityX) >= flingThreshold && super.onFling(velocityX, velocityY);
     }
 
     @Override
     public int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View targetView) {
         MyPagerGridLayoutManager manager = (MyPagerGridLayoutManager) layoutManager;
-        int distance = manager.distanceToPage(manager.pageOf(manager.getPosition(targetView)));
-        return manager.canScrollHorizontally() ? new int[]{distance, 0} : new int[]{0, distance};
+        return new int[]{manager.distanceToPage(manager.pageOf(manager.getPosition(targetView))), 0};
     }
 
     @Override
@@ -39,7 +38,6 @@ public class PagerGridSnapHelper extends SnapHelper {
     @Override
     public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
         MyPagerGridLayoutManager manager = (MyPagerGridLayoutManager) layoutManager;
-        int velocity = manager.canScrollHorizontally() ? velocityX : velocityY;
-        return manager.currentPage(velocity) * manager.onePageSize();
+        return manager.currentPage(velocityX) * manager.onePageSize();
     }
 }
