@@ -19,6 +19,20 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import com.edu.eduapp.event.selectLabelEvent;
+import com.edu.eduapp.http.bean.AlumniBean;
+import com.edu.eduapp.http.bean.AlumniBody;
+import com.edu.eduapp.http.bean.AlumniLabelBean;
+import com.edu.eduapp.http.bean.AlumniListBean;
+import com.edu.eduapp.http.bean.ForContentBean;
+import com.edu.eduapp.http.bean.ForwardBody;
+import com.edu.eduapp.http.bean.MpBean;
+import com.edu.eduapp.http.bean.MpMessageBean;
+import com.edu.eduapp.http.bean.RefreshDyBean;
+import com.edu.eduapp.http.bean.SaveAlumniBody;
+import com.edu.eduapp.http.bean.SaveDynamic;
+import java.util.List;
+import retrofit2.http.Query;
 
 /**
  * The campus server's API (RxJava results). getInstance() builds it on CombAppConfig.COMB and builds it
@@ -38,6 +52,56 @@ public interface HttpHelper {
 
     @POST("app/config/checkStartImg/{languageType}")
     Observable<Result<updatePicBean>> checkStartImg(@Path("languageType") int languageType, @Body updatePicBody body);
+
+    /** Alumni circle: 1000 open, 1002 closed (msg: the tips). */
+    @GET("app/alumni/status/{languageType}")
+    Observable<Result<Object>> alumniStatus(@Path("languageType") int languageType);
+
+    /** Alumni circle: 1000 with the user's profile, 1002 when the user has none yet. */
+    @GET("app/alumni/isInit/{languageType}")
+    Observable<Result<InitAlumniBean>> alumniIsInit(@Path("languageType") int languageType, @Query("userId") String userId);
+
+    @GET("app/alumni/contract/{languageType}")
+    Observable<Result<String>> alumniContract(@Path("languageType") int languageType);
+
+    @POST("app/alumni/saveInfo/{languageType}")
+    Observable<Result<AlumniBean>> saveAlumniInfo(@Path("languageType") int languageType, @Body SaveAlumniBody body);
+
+    /** Alumni feed for a guest: the newest page (1002 when empty). */
+    @GET("app/alumni/guestList/{languageType}")
+    Observable<Result<List<AlumniListBean>>> guestAlumniList(@Path("languageType") int languageType);
+
+    /** Alumni feed: one page (1002 when there is none). */
+    @POST("app/alumni/list/{languageType}")
+    Observable<Result<List<AlumniListBean>>> alumniList(@Path("languageType") int languageType, @Body AlumniBody body);
+
+    @GET("app/alumni/labels/{languageType}")
+    Observable<Result<List<AlumniLabelBean>>> alumniLabels(@Path("languageType") int languageType);
+
+    @GET("app/alumni/myMp/{languageType}")
+    Observable<Result<List<MpBean>>> myMpList(@Path("languageType") int languageType, @Query("userId") String userId);
+
+    @GET("app/alumni/newMsg/{languageType}")
+    Observable<Result<Integer>> alumniNewMsg(@Path("languageType") int languageType, @Query("userId") String userId);
+
+    @GET("app/alumni/dynamic/{languageType}")
+    Observable<Result<RefreshDyBean>> refreshDynamic(@Path("languageType") int languageType, @Query("id") String id);
+
+    @GET("app/alumni/forwardChain/{languageType}")
+    Observable<Result<List<ForContentBean>>> forwardChain(@Path("languageType") int languageType, @Query("id") String id);
+
+    @POST("app/alumni/saveDynamic/{languageType}")
+    Observable<Result> saveDynamic(@Path("languageType") int languageType, @Body SaveDynamic body);
+
+    @POST("app/alumni/forward/{languageType}")
+    Observable<Result<Boolean>> forwardDynamic(@Path("languageType") int languageType, @Body ForwardBody body);
+
+    /** Places a post can name, as location choices (state 1). */
+    @GET("app/alumni/locations/{languageType}")
+    Observable<Result<List<selectLabelEvent>>> alumniLocations(@Path("languageType") int languageType);
+
+    @GET("app/alumni/mpMessages/{languageType}")
+    Observable<Result<List<MpMessageBean>>> mpMessages(@Path("languageType") int languageType, @Query("mpId") String mpId);
 
     final class Holder {
         private static HttpHelper helper;

@@ -1,0 +1,5 @@
+package com.edu.eduapp.event;
+
+/** A post was published: the public-account list closes. */
+public class FinishMpListEvent {
+}
