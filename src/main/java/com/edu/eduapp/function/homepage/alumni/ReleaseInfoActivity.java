@@ -699,11 +699,11 @@ public class ReleaseInfoActivity extends BaseActivity {
 
             String label = AlumniCacheUtil.getString(this, "label");
             eventLabel = gson.fromJson(label, selectLabelEvent.class);
-            setLocation(eventLabel);
+            if (eventLabel != null) setLocation(eventLabel);
 
             String location = AlumniCacheUtil.getString(this, "location");
             eventLocation = gson.fromJson(location, selectLabelEvent.class);
-            setLocation(eventLocation);
+            if (eventLocation != null) setLocation(eventLocation);
         } catch (Exception e) {
             Log.e(TAG, "getInfo: 拿取缓存信息异常！" + e.getMessage());
         }
