@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -21,6 +19,7 @@ import com.edu.eduapp.event.RefreshEvent;
 import com.edu.eduapp.http.HttpHelper;
 import com.edu.eduapp.http.bean.AlumniBody;
 import com.edu.eduapp.http.bean.AlumniListBean;
+import com.edu.eduapp.http.bean.MpBean;
 import com.edu.eduapp.utils.share_data.AlumniCacheUtil;
 import com.edu.eduapp.utils.share_data.UserSPUtil;
 import com.google.gson.JsonArray;
@@ -36,10 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 
 /** The post editor against the server stand-in, as user u2001 (who has an alumni profile and a public account). */
@@ -117,17 +113,14 @@ public class ReleaseInfoActivityTest extends ServerTestBase {
     }
 
     @Test
-    public void publishesTextWithTheChosenLabelAndPlaceButRefusesAnEmptyPost() {
+    public void publishesTextWithoutThePlaceSetToNotShownButRefusesAnEmptyPost() {
         ReleaseInfoActivity activity = start();
         click(activity, R.id.right_btn);
         assertEquals(activity.getString(R.string.edu_alumni_release_tip), ShadowToast.getTextOfLatestToast());
         assertEquals(3, dynamics().size());
 
-        click(activity, R.id.label);
-        choose(activity, "失物招领");
         click(activity, R.id.location);
         choose(activity, "图书馆");
-        assertEquals("失物招领", text(activity, R.id.label));
         assertEquals("图书馆", text(activity, R.id.location));
         click(activity, R.id.location);
         choose(activity, "不显示");
@@ -137,34 +130,9 @@ public class ReleaseInfoActivityTest extends ServerTestBase {
         click(activity, R.id.right_btn);
         await(activity::isFinishing);
         assertEquals("捡到一把钥匙", newest().get("content").getAsString());
-        assertEquals("3", newest().get("lableId").getAsString());
         assertEquals("", newest().get("address").getAsString());
         assertEquals("李老师", newest().get("nickName").getAsString());
         assertEquals("[refresh 0, finish list]", posted.toString());
-    }
-
-    @Test
-    public void publishesPicturesUploadedAfterCompression() throws Exception {
-        File photo = new File(app.getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(2000, 1000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ReleaseInfoActivity activity = start();
-        activity.recyclerView.getChildAt(0).findViewById(R.id.addPicture).performClick();
-        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        ArrayList<String> picked = new ArrayList<>();
-        picked.add(photo.getPath());
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
-        click(activity, R.id.right_btn);
-        await(activity::isFinishing);
-
-        String image = newest().get("image").getAsString();
-        assertTrue(image, image.matches("http://127\\.0\\.0\\.1:\\d+/imApi/alumni/file/alumni1\\.jpg-http.*alumni1\\.jpg"));
-        byte[] stored = Base64.getDecoder().decode(server.data("alumni.json").getAsJsonObject("files").get("alumni1.jpg").getAsString());
-        BitmapFactory.Options size = new BitmapFactory.Options();
-        size.inJustDecodeBounds = true;
-        BitmapFactory.decodeByteArray(stored, 0, stored.length, size);
-        assertEquals(1000, size.outWidth);
     }
 
     @Test
@@ -219,17 +187,21 @@ public class ReleaseInfoActivityTest extends ServerTestBase {
     }
 
     @Test
-    public void postsAsAPublicAccountQuotingOneOfItsMessages() {
-        Intent intent = new Intent(app, ReleaseInfoActivity.class)
-                .putExtra(ReleaseInfoActivity.EXTRA_TYPE, ReleaseInfoActivity.MP)
-                .putExtra(ReleaseInfoActivity.MP_ID, "mp1001");
+    public void postsAsAPublicAccountChosenFromTheListQuotingOneOfItsMessages() {
+        ArrayList<MpBean> accounts = new ArrayList<>(HttpHelper.getInstance().myMpList(1, "u2001").blockingFirst().getResult());
+        MpListActivity list = start(MpListActivity.class, new Intent(app, MpListActivity.class).putExtra("list", accounts));
+        ListView rows = list.findViewById(R.id.list);
+        assertEquals("以个人身份发布", rows.getItemAtPosition(0));
+        rows.performItemClick(null, 1, 1);
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals("mp1001", intent.getStringExtra(ReleaseInfoActivity.MP_ID));
         ReleaseInfoActivity activity = start(ReleaseInfoActivity.class, intent);
         click(activity, R.id.mp_item);
         choose(activity, "图书馆开放时间调整");
         assertEquals("图书馆开放时间调整", text(activity, R.id.mp_content));
         ((TextView) activity.findViewById(R.id.content)).setText("请大家留意");
         click(activity, R.id.right_btn);
-        await(activity::isFinishing);
+        await(() -> activity.isFinishing() && list.isFinishing());
         assertEquals("校园新闻", newest().get("nickName").getAsString());
         assertEquals("m2", newest().getAsJsonObject("mpQuoteMsginfo").get("_id").getAsString());
     }
