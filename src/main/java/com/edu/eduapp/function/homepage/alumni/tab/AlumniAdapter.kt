@@ -105,7 +105,9 @@ class AlumniAdapter(private val context: Context, private val owner: LifecycleOw
             return
         }
         val bean = list[position]
-        GlideUtil.circleHead(view.findViewById<ImageView>(R.id.headPortrait), context, bean.photo)
+        val head = view.findViewById<ImageView>(R.id.headPortrait)
+        if (TextUtils.isEmpty(bean.photo)) head.setImageResource(R.drawable.alumni_default_head)
+        else GlideUtil.circleHead(head, context, bean.photo)
         view.findViewById<TextView>(R.id.nickName).text = bean.nickName
         view.findViewById<TextView>(R.id.time).text = bean.time
         show(view.findViewById(R.id.content), bean.content)
