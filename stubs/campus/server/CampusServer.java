@@ -69,6 +69,9 @@ public class CampusServer {
         server.start();
         // each part of the app registers its endpoints here
         AlumniRoutes.register(this);
+        WebRoutes.register(this);
+        StartRoutes.register(this);
+        ImRoutes.register(this);
     }
 
     public String url() {

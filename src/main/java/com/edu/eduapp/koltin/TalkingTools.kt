@@ -1,18 +1,13 @@
 package com.edu.eduapp.koltin
 
-import android.util.Log
+import com.edu.eduapp.base.MyApplication
+import com.tendcloud.tenddata.TCAgent
 
-/** Analytics: page times and event counts (the analytics SDK is not part of this build: they are logged). */
+/** Analytics: how long a page is shown and how often an action is used. */
 object TalkingTools {
-    fun onEventCount(name: String) {
-        Log.d("TalkingTools", "event $name")
-    }
+    fun onEventTimeStart(page: String) = TCAgent.onPageStart(MyApplication.getContext(), page)
 
-    fun onEventTimeStart(page: String) {
-        Log.d("TalkingTools", "page start $page")
-    }
+    fun onEventTimeEnd(page: String) = TCAgent.onPageEnd(MyApplication.getContext(), page)
 
-    fun onEventTimeEnd(page: String) {
-        Log.d("TalkingTools", "page end $page")
-    }
+    fun onEventCount(event: String) = TCAgent.onEvent(MyApplication.getContext(), event)
 }

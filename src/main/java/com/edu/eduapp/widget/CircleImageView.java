@@ -7,9 +7,13 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-/** An ImageView drawn inside a circle. */
+/** An ImageView drawn inside the largest circle that fits it (avatars). */
 public class CircleImageView extends AppCompatImageView {
-    private final Path clip = new Path();
+    private final Path circle = new Path();
+
+    public CircleImageView(Context context) {
+        super(context);
+    }
 
     public CircleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -17,10 +21,10 @@ public class CircleImageView extends AppCompatImageView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        clip.reset();
-        clip.addCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, Path.Direction.CW);
+        circle.reset();
+        circle.addCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, Path.Direction.CW);
         canvas.save();
-        canvas.clipPath(clip);
+        canvas.clipPath(circle);
         super.onDraw(canvas);
         canvas.restore();
     }
