@@ -25,6 +25,18 @@ import com.edu.eduapp.http.bean.NoticeBean;
 import com.edu.eduapp.http.bean.NoticeBody;
 import com.edu.eduapp.http.bean.ServiceInfoBean;
 import com.edu.eduapp.http.bean.bannerBean;
+import com.edu.eduapp.event.selectLabelEvent;
+import com.edu.eduapp.http.bean.AlumniBean;
+import com.edu.eduapp.http.bean.AlumniBody;
+import com.edu.eduapp.http.bean.AlumniLabelBean;
+import com.edu.eduapp.http.bean.AlumniListBean;
+import com.edu.eduapp.http.bean.ForContentBean;
+import com.edu.eduapp.http.bean.ForwardBody;
+import com.edu.eduapp.http.bean.MpBean;
+import com.edu.eduapp.http.bean.MpMessageBean;
+import com.edu.eduapp.http.bean.RefreshDyBean;
+import com.edu.eduapp.http.bean.SaveAlumniBody;
+import com.edu.eduapp.http.bean.SaveDynamic;
 import java.util.List;
 import retrofit2.http.Query;
 import com.edu.eduapp.http.bean.loginBean;
@@ -68,6 +80,62 @@ public interface HttpHelper {
     /** A page of hot news: 1000 with the items, 1002 when there are none. */
     @POST("app/service/hotPoint/{languageType}")
     Observable<Result<List<HotContent>>> modelHotPointMsg(@Path("languageType") int languageType, @Body NoticeBody body);
+    /** Alumni circle: 1000 open, 1002 closed (msg: the tips). */
+    @GET("app/alumni/status/{languageType}")
+    Observable<Result<Object>> alumniStatus(@Path("languageType") int languageType);
+
+    /** Alumni circle: 1000 with the user's profile, 1002 when the user has none yet. */
+    @GET("app/alumni/isInit/{languageType}")
+    Observable<Result<InitAlumniBean>> alumniIsInit(@Path("languageType") int languageType, @Query("userId") String userId);
+
+    @GET("app/alumni/contract/{languageType}")
+    Observable<Result<String>> alumniContract(@Path("languageType") int languageType);
+
+    @POST("app/alumni/saveInfo/{languageType}")
+    Observable<Result<AlumniBean>> saveAlumniInfo(@Path("languageType") int languageType, @Body SaveAlumniBody body);
+
+    /** Alumni feed for a guest: the newest page (1002 when empty). */
+    @GET("app/alumni/guestList/{languageType}")
+    Observable<Result<List<AlumniListBean>>> guestAlumniList(@Path("languageType") int languageType);
+
+    /** Alumni feed: one page (1002 when there is none). */
+    @POST("app/alumni/list/{languageType}")
+    Observable<Result<List<AlumniListBean>>> alumniList(@Path("languageType") int languageType, @Body AlumniBody body);
+
+    @GET("app/alumni/labels/{languageType}")
+    Observable<Result<List<AlumniLabelBean>>> alumniLabels(@Path("languageType") int languageType);
+
+    @GET("app/alumni/myMp/{languageType}")
+    Observable<Result<List<MpBean>>> myMpList(@Path("languageType") int languageType, @Query("userId") String userId);
+
+    @GET("app/alumni/newMsg/{languageType}")
+    Observable<Result<Integer>> alumniNewMsg(@Path("languageType") int languageType, @Query("userId") String userId);
+
+    @GET("app/alumni/dynamic/{languageType}")
+    Observable<Result<RefreshDyBean>> refreshDynamic(@Path("languageType") int languageType, @Query("id") String id);
+
+    @GET("app/alumni/forwardChain/{languageType}")
+    Observable<Result<List<ForContentBean>>> forwardChain(@Path("languageType") int languageType, @Query("id") String id);
+
+    @POST("app/alumni/saveDynamic/{languageType}")
+    Observable<Result> saveDynamic(@Path("languageType") int languageType, @Body SaveDynamic body);
+
+    @POST("app/alumni/forward/{languageType}")
+    Observable<Result<Boolean>> forwardDynamic(@Path("languageType") int languageType, @Body ForwardBody body);
+
+    /** Places a post can name, as location choices (state 1). */
+    @GET("app/alumni/locations/{languageType}")
+    Observable<Result<List<selectLabelEvent>>> alumniLocations(@Path("languageType") int languageType);
+
+    @GET("app/alumni/mpMessages/{languageType}")
+    Observable<Result<List<MpMessageBean>>> mpMessages(@Path("languageType") int languageType, @Query("mpId") String mpId);
+    @GET("app/contact/organizationType/{languageType}")
+    Observable<Result<java.util.List<com.edu.eduapp.http.bean.OrganizationTypeBean>>> getOrganizationType(@Path("languageType") int languageType);
+
+    /** The IM server's friend list (CoreManager's FRIENDS_ATTENTION_LIST). */
+    @GET
+    Observable<com.edu.eduapp.http.bean.FriendListBean> getFriendList(@retrofit2.http.Url String url,
+            @retrofit2.http.Query("access_token") String accessToken, @retrofit2.http.Query("userId") String userId);
     /** Login: body account, password, type (1 password, 3 cross-auth password). */
     @POST("app/user/login/{languageType}")
     Observable<Result<loginBean>> login(@Path("languageType") int languageType, @Body Map<String, Object> body);
