@@ -68,9 +68,11 @@ public class CampusServer {
         server.createContext("/", this::serve);
         server.start();
         // each part of the app registers its endpoints here
+        AlumniRoutes.register(this);
         WebRoutes.register(this);
         StartRoutes.register(this);
         ImRoutes.register(this);
+        ServiceRoutes.register(this);
         MeRoutes.register(this);
     }
 

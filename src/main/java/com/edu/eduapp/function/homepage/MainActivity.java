@@ -18,6 +18,8 @@ import com.edu.eduapp.R;
 import com.edu.eduapp.base.BaseActivity;
 import com.edu.eduapp.databinding.ActivityMainBinding;
 import com.edu.eduapp.databinding.LayoutMainFootbarBinding;
+import com.edu.eduapp.function.homepage.alumni.tab.FragmentAlumni;
+import com.edu.eduapp.function.homepage.service.tab.FragmentService;
 import com.edu.eduapp.function.other.webview.CheckUpdate;
 import com.edu.eduapp.utils.CommonUtil;
 import com.edu.eduapp.utils.share_data.UserSPUtil;
@@ -43,6 +45,8 @@ public class MainActivity extends BaseActivity {
         binding = ActivityMainBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
         tabs.put(R.id.rb_message, FragmentMessage.class);
         tabs.put(R.id.rb_mail_list, FragmentContact.class);
+        tabs.put(R.id.rb_service, FragmentService.class);
+        tabs.put(R.id.rb_alumni, FragmentAlumni.class);
         tabs.put(R.id.rb_my, FragmentMy.class);
         LayoutMainFootbarBinding foot = binding.footBar;
         RadioButton first = null;

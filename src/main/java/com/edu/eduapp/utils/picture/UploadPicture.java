@@ -1,15 +1,13 @@
 package com.edu.eduapp.utils.picture;
 
 import androidx.lifecycle.LifecycleOwner;
-import android.content.Context;
-import com.edu.eduapp.base.MyApplication;
 import com.edu.eduapp.http.CallBack;
 import com.edu.eduapp.http.RxJavaUtils;
-import com.edu.eduapp.utils.share_data.UserSPUtil;
-import com.edu.eduapp.xmpp.base.CoreManager;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.edu.eduapp.http.bean.Result;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import java.io.File;
+import java.util.List;
 import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -17,6 +15,12 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import android.content.Context;
+import com.edu.eduapp.base.MyApplication;
+import com.edu.eduapp.utils.share_data.UserSPUtil;
+import com.edu.eduapp.xmpp.base.CoreManager;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 /** Uploads pictures to the servers. */
 public class UploadPicture {
@@ -24,6 +28,57 @@ public class UploadPicture {
 
     public UploadPicture(LifecycleOwner owner) {
         this.owner = owner;
+    }
+
+    /** Uploads the files as one multipart request to url; the answer holds one DataBean per file, in order. */
+    public void ReUploadPic(String url, List<File> files, UploadListener listener) {
+        listener.showLoading();
+        Observable.fromCallable(() -> {
+            MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM);
+            for (File file : files) {
+                body.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
+            }
+            try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).post(body.build()).build()).execute()) {
+                if (!response.isSuccessful()) throw new java.io.IOException("HTTP " + response.code());
+                return new Gson().<Result<List<DataBean>>>fromJson(response.body().string(),
+                        new TypeToken<Result<List<DataBean>>>() {}.getType());
+            }
+        }).compose(RxJavaUtils.applySchedulers()).as(RxJavaUtils.<Result<List<DataBean>>>autoDispose(owner))
+                .subscribe(new CallBack<Result<List<DataBean>>>() {
+                    @Override
+                    public void onSuccess(Result<List<DataBean>> data) {
+                        List<DataBean> beans = data.getResult();
+                        if (data.getStatus() == 1000 && beans != null && beans.size() == files.size()) listener.uploadSuccess(beans);
+                        else listener.uploadFail(data.getMsg());
+                    }
+
+                    @Override
+                    public void onFail(String msg) {
+                        listener.uploadFail(msg);
+                    }
+                });
+    }
+
+    public interface UploadListener {
+        void uploadSuccess(List<DataBean> data);
+
+        void uploadFail(String message);
+
+        void showLoading();
+    }
+
+    /** An uploaded picture: its original and thumbnail addresses. */
+    public static class DataBean {
+        private String oUrl;
+        private String tUrl;
+
+        public String getOUrl() {
+            return oUrl;
+        }
+
+        public String getTUrl() {
+            return tUrl;
+        }
     }
 
     /** Sends the user's new avatar to the IM server's upload address (answer: resultCode 1 on success). */

@@ -2,7 +2,9 @@ package com.edu.eduapp.function.homepage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,6 +12,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.edu.eduapp.R;
 import com.edu.eduapp.ServerTestBase;
+import com.edu.eduapp.function.homepage.alumni.MpListActivity;
+import com.edu.eduapp.function.homepage.alumni.UserCenterActivity;
 import com.edu.eduapp.utils.share_data.CASSPUtil;
 import com.edu.eduapp.utils.share_data.UserData;
 import com.edu.eduapp.utils.share_data.UserSPUtil;
@@ -25,11 +29,14 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 public class FragmentMyTest extends ServerTestBase {
+    private MainActivity main;
+
     private View open() {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_my).performClick();
         ShadowLooper.idleMainLooper();
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -104,5 +111,25 @@ public class FragmentMyTest extends ServerTestBase {
         assertEquals(0, app.getCacheDir().listFiles().length);
         assertEquals(null, UserData.getInstance().getData("u1", "service_my", String.class));
         assertEquals("缓存清除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    private Intent alumniCircle(String userId) {
+        UserSPUtil.putString(app, "userId", userId);
+        open().findViewById(R.id.alumniCircle).performClick();
+        Intent[] next = {null};
+        await(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    @Test
+    public void alumniCircleOpensTheUserCentreOrTheAccountList() {
+        Intent centre = alumniCircle("u1001");
+        assertEquals(UserCenterActivity.class.getName(), centre.getComponent().getClassName());
+        assertEquals("u1001", centre.getStringExtra("userId"));
+
+        Intent list = alumniCircle("u2001");
+        assertEquals(MpListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals(1, ((List<?>) list.getSerializableExtra("list")).size());
+        assertEquals(1, list.getIntExtra("useType", 0));
     }
 }

@@ -38,7 +38,7 @@ public class MainActivityTest extends ImTestBase {
                 }
             }
         }
-        assertEquals(3, tabs);
+        assertEquals(5, tabs);
     }
 
     @Test
