@@ -68,6 +68,7 @@ public class CampusServer {
         server.createContext("/", this::serve);
         server.start();
         // each part of the app registers its endpoints here
+        FaceRoutes.register(this);
     }
 
     public String url() {

@@ -7,6 +7,13 @@ import com.edu.eduapp.http.bean.UpdateBean;
 import com.edu.eduapp.http.bean.updateBody;
 import com.edu.eduapp.http.bean.updatePicBean;
 import com.edu.eduapp.http.bean.updatePicBody;
+import com.edu.eduapp.http.bean.IDCardBean;
+import com.edu.eduapp.http.bean.SearchBean;
+import java.util.List;
+import okhttp3.MultipartBody;
+import retrofit2.http.Multipart;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
 
 import java.util.concurrent.TimeUnit;
 
@@ -38,6 +45,19 @@ public interface HttpHelper {
 
     @POST("app/config/checkStartImg/{languageType}")
     Observable<Result<updatePicBean>> checkStartImg(@Path("languageType") int languageType, @Body updatePicBody body);
+
+    /** The people whose ID number contains the text. */
+    @GET("app/face/searchUser")
+    Observable<Result<List<SearchBean>>> searchUser(@Query("idNumber") String idNumber);
+
+    /** One person's record by ID number. */
+    @GET("app/face/userInfo")
+    Observable<Result<IDCardBean>> faceUserInfo(@Query("idNumber") String idNumber);
+
+    /** The ID-card photo (part "file"): the person it shows. */
+    @Multipart
+    @POST("app/face/idCard")
+    Observable<Result<IDCardBean>> upIDCard(@Part MultipartBody.Part file);
 
     final class Holder {
         private static HttpHelper helper;

@@ -1,5 +1,6 @@
 package com.edu.eduapp.function.other.face
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -13,10 +14,16 @@ import androidx.viewbinding.ViewBinding
 
 import com.edu.eduapp.R
 import com.edu.eduapp.dialog.DialogUtil
+import com.edu.eduapp.http.CallBack
+import com.edu.eduapp.http.HttpHelper
+import com.edu.eduapp.http.RxJavaUtils
+import com.edu.eduapp.http.bean.IDCardBean
+import com.edu.eduapp.http.bean.Result
 import com.edu.eduapp.http.bean.SearchBean
 import com.edu.eduapp.koltin.extend.setAndroidNativeLightStatusBar
 import com.edu.eduapp.koltin.extend.setStatusBarColor
 import com.edu.eduapp.koltin.extend.toText
+import com.edu.eduapp.utils.ToastUtil
 import com.edu.eduapp.widget.CusKeyboardView
 
 class SearchActivity : AppCompatActivity() {
@@ -89,12 +96,46 @@ class SearchActivity : AppCompatActivity() {
     }
 
     private fun getUser(text: String) {
+        HttpHelper.getInstance().searchUser(text).compose(RxJavaUtils.applySchedulers())
+            .`as`(RxJavaUtils.autoDispose(this))
+            .subscribe(object : CallBack<Result<List<SearchBean>>>() {
+                override fun onSuccess(data: Result<List<SearchBean>>) {
+                    searchText.isEnabled = true
+                    if (data.status == 1000) adapter.setData(data.result) else failed(data.msg)
+                }
 
+                override fun onFail(msg: String) {
+                    searchText.isEnabled = true
+                    failed(msg)
+                }
+
+                private fun failed(msg: String?) {
+                    adapter.setEmptyLayout()
+                    msg?.let { ToastUtil.show(it) }
+                }
+            })
     }
 
 
     private fun getUserInfo(search: SearchBean) {
+        HttpHelper.getInstance().faceUserInfo(search.idNumber).compose(RxJavaUtils.applySchedulers())
+            .`as`(RxJavaUtils.autoDispose(this))
+            .subscribe(object : CallBack<Result<IDCardBean>>() {
+                override fun onSuccess(data: Result<IDCardBean>) {
+                    dialog.dismissPromptDialog()
+                    val bean = data.result
+                    if (data.status != 1000 || bean == null) return onFail(data.msg ?: "")
+                    val intent = Intent(this@SearchActivity, TakePhoneActivity::class.java)
+                    intent.putExtra(TakePhoneActivity.USER_NAME, bean.name)
+                    intent.putExtra(TakePhoneActivity.USER_CARD, bean.idNumber)
+                    startActivity(intent)
+                }
 
+                override fun onFail(msg: String) {
+                    dialog.dismissPromptDialog()
+                    ToastUtil.show(msg)
+                }
+            })
     }
 
 

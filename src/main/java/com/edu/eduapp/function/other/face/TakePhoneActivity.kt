@@ -71,7 +71,8 @@ class TakePhoneActivity : ViewActivity<ActivityTakePhoneBinding>(),
         bind.mScanView.startScan()
     }
     override fun  onOpenCameraError() {
-
+        bind.takePhone.isEnabled = false
+        bind.idCardView.updateTipsInfo("相机打开失败")
     }
 
     /**
@@ -83,15 +84,15 @@ class TakePhoneActivity : ViewActivity<ActivityTakePhoneBinding>(),
     }
 
     fun takePhone(view: View) {
-        try {
-            launch {
+        launch {
+            try {
                 bind.mScanView.takePhoneCoroutine(this@TakePhoneActivity)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                openCamera()
+                bind.idCardView.updateTipsInfo("拍摄身份证正面照片")
+                ToastUtils.show("拍照失败！")
             }
-        } catch (e: Exception) {
-            e.printStackTrace()
-            openCamera()
-            bind.idCardView.updateTipsInfo("拍摄身份证正面照片")
-            ToastUtils.show("拍照失败！")
         }
     }
 
