@@ -69,6 +69,7 @@ public class CampusServer {
         server.start();
         // each part of the app registers its endpoints here
         FaceRoutes.register(this);
+        StartRoutes.register(this);
     }
 
     public String url() {
