@@ -22,14 +22,18 @@ class CollectFaceActivity : AppCompatActivity() {
         findViewById<View>(R.id.img_back).setOnClickListener { finish() }
         val name = intent.getStringExtra("USER_NAME") ?: ""
         val card = intent.getStringExtra("USER_CARD") ?: ""
-        findViewById<TextView>(R.id.userName).text = getString(R.string.face_user_name, name)
-        findViewById<TextView>(R.id.userCard).text = getString(R.string.face_user_card, card)
-        findViewById<TextView>(R.id.userType).text =
-            getString(R.string.face_user_type, intent.getStringExtra("USER_TYPE_NAME") ?: "")
+        show(R.id.userName, R.string.face_user_name, name)
+        show(R.id.userCard, R.string.face_user_card, card)
+        show(R.id.userType, R.string.face_user_type, intent.getStringExtra("USER_TYPE_NAME"))
         FaceCollect.collect(this, name, card) { status, msg ->
             findViewById<TextView>(R.id.faceResult).text = msg
             ToastUtil.show(msg)
             EventBus.getDefault().post(AuthEvent(status, msg))
         }
+    }
+
+    private fun show(id: Int, format: Int, value: String?) {
+        val view = findViewById<TextView>(id)
+        if (value.isNullOrEmpty()) view.visibility = View.GONE else view.text = getString(format, value)
     }
 }
