@@ -70,6 +70,7 @@ public class CampusServer {
         // each part of the app registers its endpoints here
         FaceRoutes.register(this);
         StartRoutes.register(this);
+        ImRoutes.register(this);
     }
 
     public String url() {
