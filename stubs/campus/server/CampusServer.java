@@ -69,6 +69,8 @@ public class CampusServer {
         server.start();
         // each part of the app registers its endpoints here
         FaceRoutes.register(this);
+        AlumniRoutes.register(this);
+        WebRoutes.register(this);
         StartRoutes.register(this);
         ImRoutes.register(this);
     }

@@ -1,6 +1,20 @@
 package com.edu.eduapp.utils.picture;
 
 import androidx.lifecycle.LifecycleOwner;
+import com.edu.eduapp.http.CallBack;
+import com.edu.eduapp.http.RxJavaUtils;
+import com.edu.eduapp.http.bean.Result;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import java.io.File;
+import java.util.List;
+import io.reactivex.Observable;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import com.edu.eduapp.http.CallBack;
 import com.edu.eduapp.http.HttpHelper;
@@ -22,6 +36,7 @@ public class UploadPicture {
         this.owner = owner;
     }
 
+<<<<<<< HEAD
     public interface UpIDCardListener {
         void showLoading();
 
@@ -46,6 +61,28 @@ public class UploadPicture {
                         } else {
                             listener.uploadFail(data.getMsg());
                         }
+=======
+    /** Uploads the files as one multipart request to url; the answer holds one DataBean per file, in order. */
+    public void ReUploadPic(String url, List<File> files, UploadListener listener) {
+        listener.showLoading();
+        Observable.fromCallable(() -> {
+            MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM);
+            for (File file : files) {
+                body.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
+            }
+            try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).post(body.build()).build()).execute()) {
+                if (!response.isSuccessful()) throw new java.io.IOException("HTTP " + response.code());
+                return new Gson().<Result<List<DataBean>>>fromJson(response.body().string(),
+                        new TypeToken<Result<List<DataBean>>>() {}.getType());
+            }
+        }).compose(RxJavaUtils.applySchedulers()).as(RxJavaUtils.<Result<List<DataBean>>>autoDispose(owner))
+                .subscribe(new CallBack<Result<List<DataBean>>>() {
+                    @Override
+                    public void onSuccess(Result<List<DataBean>> data) {
+                        List<DataBean> beans = data.getResult();
+                        if (data.getStatus() == 1000 && beans != null && beans.size() == files.size()) listener.uploadSuccess(beans);
+                        else listener.uploadFail(data.getMsg());
+>>>>>>> main
                     }
 
                     @Override
@@ -54,4 +91,29 @@ public class UploadPicture {
                     }
                 });
     }
+<<<<<<< HEAD
+=======
+
+    public interface UploadListener {
+        void uploadSuccess(List<DataBean> data);
+
+        void uploadFail(String message);
+
+        void showLoading();
+    }
+
+    /** An uploaded picture: its original and thumbnail addresses. */
+    public static class DataBean {
+        private String oUrl;
+        private String tUrl;
+
+        public String getOUrl() {
+            return oUrl;
+        }
+
+        public String getTUrl() {
+            return tUrl;
+        }
+    }
+>>>>>>> main
 }
