@@ -15,18 +15,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-
-import com.edu.eduapp.http.CallBack;
 import com.edu.eduapp.http.HttpHelper;
-import com.edu.eduapp.http.RxJavaUtils;
 import com.edu.eduapp.http.bean.IDCardBean;
-import com.edu.eduapp.http.bean.Result;
-
-import java.io.File;
-
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 /** Uploads pictures to the servers. */
 public class UploadPicture {
@@ -36,7 +26,57 @@ public class UploadPicture {
         this.owner = owner;
     }
 
-<<<<<<< HEAD
+    /** Uploads the files as one multipart request to url; the answer holds one DataBean per file, in order. */
+    public void ReUploadPic(String url, List<File> files, UploadListener listener) {
+        listener.showLoading();
+        Observable.fromCallable(() -> {
+            MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM);
+            for (File file : files) {
+                body.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
+            }
+            try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).post(body.build()).build()).execute()) {
+                if (!response.isSuccessful()) throw new java.io.IOException("HTTP " + response.code());
+                return new Gson().<Result<List<DataBean>>>fromJson(response.body().string(),
+                        new TypeToken<Result<List<DataBean>>>() {}.getType());
+            }
+        }).compose(RxJavaUtils.applySchedulers()).as(RxJavaUtils.<Result<List<DataBean>>>autoDispose(owner))
+                .subscribe(new CallBack<Result<List<DataBean>>>() {
+                    @Override
+                    public void onSuccess(Result<List<DataBean>> data) {
+                        List<DataBean> beans = data.getResult();
+                        if (data.getStatus() == 1000 && beans != null && beans.size() == files.size()) listener.uploadSuccess(beans);
+                        else listener.uploadFail(data.getMsg());
+                    }
+
+                    @Override
+                    public void onFail(String msg) {
+                        listener.uploadFail(msg);
+                    }
+                });
+    }
+
+    public interface UploadListener {
+        void uploadSuccess(List<DataBean> data);
+
+        void uploadFail(String message);
+
+        void showLoading();
+    }
+
+    /** An uploaded picture: its original and thumbnail addresses. */
+    public static class DataBean {
+        private String oUrl;
+        private String tUrl;
+
+        public String getOUrl() {
+            return oUrl;
+        }
+
+        public String getTUrl() {
+            return tUrl;
+        }
+    }
+
     public interface UpIDCardListener {
         void showLoading();
 
@@ -61,28 +101,6 @@ public class UploadPicture {
                         } else {
                             listener.uploadFail(data.getMsg());
                         }
-=======
-    /** Uploads the files as one multipart request to url; the answer holds one DataBean per file, in order. */
-    public void ReUploadPic(String url, List<File> files, UploadListener listener) {
-        listener.showLoading();
-        Observable.fromCallable(() -> {
-            MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM);
-            for (File file : files) {
-                body.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
-            }
-            try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).post(body.build()).build()).execute()) {
-                if (!response.isSuccessful()) throw new java.io.IOException("HTTP " + response.code());
-                return new Gson().<Result<List<DataBean>>>fromJson(response.body().string(),
-                        new TypeToken<Result<List<DataBean>>>() {}.getType());
-            }
-        }).compose(RxJavaUtils.applySchedulers()).as(RxJavaUtils.<Result<List<DataBean>>>autoDispose(owner))
-                .subscribe(new CallBack<Result<List<DataBean>>>() {
-                    @Override
-                    public void onSuccess(Result<List<DataBean>> data) {
-                        List<DataBean> beans = data.getResult();
-                        if (data.getStatus() == 1000 && beans != null && beans.size() == files.size()) listener.uploadSuccess(beans);
-                        else listener.uploadFail(data.getMsg());
->>>>>>> main
                     }
 
                     @Override
@@ -91,29 +109,4 @@ public class UploadPicture {
                     }
                 });
     }
-<<<<<<< HEAD
-=======
-
-    public interface UploadListener {
-        void uploadSuccess(List<DataBean> data);
-
-        void uploadFail(String message);
-
-        void showLoading();
-    }
-
-    /** An uploaded picture: its original and thumbnail addresses. */
-    public static class DataBean {
-        private String oUrl;
-        private String tUrl;
-
-        public String getOUrl() {
-            return oUrl;
-        }
-
-        public String getTUrl() {
-            return tUrl;
-        }
-    }
->>>>>>> main
 }
