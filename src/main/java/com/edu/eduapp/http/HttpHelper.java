@@ -7,6 +7,13 @@ import com.edu.eduapp.http.bean.UpdateBean;
 import com.edu.eduapp.http.bean.updateBody;
 import com.edu.eduapp.http.bean.updatePicBean;
 import com.edu.eduapp.http.bean.updatePicBody;
+import com.edu.eduapp.http.bean.IDCardBean;
+import com.edu.eduapp.http.bean.SearchBean;
+import java.util.List;
+import okhttp3.MultipartBody;
+import retrofit2.http.Multipart;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
 
 import java.util.concurrent.TimeUnit;
 
@@ -80,6 +87,18 @@ public interface HttpHelper {
     /** A page of hot news: 1000 with the items, 1002 when there are none. */
     @POST("app/service/hotPoint/{languageType}")
     Observable<Result<List<HotContent>>> modelHotPointMsg(@Path("languageType") int languageType, @Body NoticeBody body);
+    /** The people whose ID number contains the text. */
+    @GET("app/face/searchUser")
+    Observable<Result<List<SearchBean>>> searchUser(@Query("idNumber") String idNumber);
+
+    /** One person's record by ID number. */
+    @GET("app/face/userInfo")
+    Observable<Result<IDCardBean>> faceUserInfo(@Query("idNumber") String idNumber);
+
+    /** The ID-card photo (part "file"): the person it shows. */
+    @Multipart
+    @POST("app/face/idCard")
+    Observable<Result<IDCardBean>> upIDCard(@Part MultipartBody.Part file);
     /** Alumni circle: 1000 open, 1002 closed (msg: the tips). */
     @GET("app/alumni/status/{languageType}")
     Observable<Result<Object>> alumniStatus(@Path("languageType") int languageType);
