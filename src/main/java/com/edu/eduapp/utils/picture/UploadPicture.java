@@ -15,6 +15,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import com.edu.eduapp.http.HttpHelper;
+import com.edu.eduapp.http.bean.IDCardBean;
 import android.content.Context;
 import com.edu.eduapp.base.MyApplication;
 import com.edu.eduapp.utils.share_data.UserSPUtil;
@@ -79,6 +81,39 @@ public class UploadPicture {
         public String getTUrl() {
             return tUrl;
         }
+    }
+
+    public interface UpIDCardListener {
+        void showLoading();
+
+        void uploadSuccess(IDCardBean bean);
+
+        void uploadFail(String msg);
+    }
+
+    /** Sends an ID-card photo for checking: the person it shows, or the server's refusal. */
+    public void upIDCard(File file, UpIDCardListener listener) {
+        listener.showLoading();
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(),
+                RequestBody.create(MediaType.parse("image/jpeg"), file));
+        HttpHelper.getInstance().upIDCard(part)
+                .compose(RxJavaUtils.applySchedulers())
+                .as(RxJavaUtils.autoDispose(owner))
+                .subscribe(new CallBack<Result<IDCardBean>>() {
+                    @Override
+                    public void onSuccess(Result<IDCardBean> data) {
+                        if (data.getStatus() == 1000 && data.getResult() != null) {
+                            listener.uploadSuccess(data.getResult());
+                        } else {
+                            listener.uploadFail(data.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onFail(String msg) {
+                        listener.uploadFail(msg);
+                    }
+                });
     }
 
     /** Sends the user's new avatar to the IM server's upload address (answer: resultCode 1 on success). */
