@@ -28,10 +28,10 @@ public class CoreManager {
         return new User(imAccount, UserSPUtil.getString(context, "userName"));
     }
 
+    /** The logged-in IM user; for a guest, a user without an id. */
     public static User requireSelf(Context context) {
         User self = getSelf(context);
-        if (self == null) throw new IllegalStateException("no IM user logged in");
-        return self;
+        return self != null ? self : new User("", "");
     }
 
     public static UserStatus requireSelfStatus(Context context) {
