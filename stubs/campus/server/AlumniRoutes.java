@@ -11,14 +11,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 class AlumniRoutes {
     static void register(CampusServer s) {
@@ -190,19 +187,13 @@ class AlumniRoutes {
 
     /** Stores each file of a multipart body and answers its addresses (original and thumbnail), in order. */
     private static JsonObject upload(CampusServer s, CampusServer.Request req) {
-        Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)").matcher(req.headers.getOrDefault("content-type", ""));
-        if (!boundary.find()) return CampusServer.fail(1001, "not a multipart upload");
-        String body = new String(req.body, StandardCharsets.ISO_8859_1);
         JsonObject files = state(s).getAsJsonObject("files");
         JsonArray answer = new JsonArray();
-        for (String part : body.split("--" + Pattern.quote(boundary.group(1)))) {
-            int split = part.indexOf("\r\n\r\n");
-            Matcher name = Pattern.compile("filename=\"([^\"]*)\"").matcher(split < 0 ? "" : part.substring(0, split));
-            if (!name.find()) continue;
-            String data = part.substring(split + 4, part.length() - 2);
-            String ext = name.group(1).contains(".") ? name.group(1).substring(name.group(1).lastIndexOf('.')) : "";
+        for (CampusServer.Part part : req.parts()) {
+            if (part.filename == null) continue;
+            String ext = part.filename.contains(".") ? part.filename.substring(part.filename.lastIndexOf('.')) : "";
             String file = "alumni" + (files.size() + 1) + ext;
-            files.addProperty(file, Base64.getEncoder().encodeToString(data.getBytes(StandardCharsets.ISO_8859_1)));
+            files.addProperty(file, Base64.getEncoder().encodeToString(part.data));
             JsonObject urls = new JsonObject();
             urls.addProperty("oUrl", s.imUrl() + "alumni/file/" + file);
             urls.addProperty("tUrl", s.imUrl() + "alumni/file/" + file);

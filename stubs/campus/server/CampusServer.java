@@ -22,7 +22,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class CampusServer {
@@ -49,6 +52,58 @@ public class CampusServer {
         public String text() {
             return body == null ? "" : new String(body, StandardCharsets.UTF_8);
         }
+
+        /** The parts of a multipart/form-data body, in order (none when it isn't one). */
+        public List<Part> parts() {
+            List<Part> parts = new ArrayList<>();
+            String type = headers.getOrDefault("content-type", "");
+            int at = type.indexOf("boundary=");
+            if (at < 0 || body == null) return parts;
+            byte[] delimiter = ("--" + type.substring(at + 9).replace("\"", "")).getBytes(StandardCharsets.ISO_8859_1);
+            byte[] headEnd = "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1);
+            int start = indexOf(body, delimiter, 0);
+            while (start >= 0) {
+                int headStart = start + delimiter.length + 2;
+                int dataStart = indexOf(body, headEnd, headStart);
+                int next = indexOf(body, delimiter, headStart);
+                if (dataStart < 0 || next < 0) break;
+                String head = new String(body, headStart, dataStart - headStart, StandardCharsets.UTF_8);
+                Part part = new Part();
+                part.name = attribute(head, " name=\"");
+                part.filename = attribute(head, "filename=\"");
+                part.data = Arrays.copyOfRange(body, dataStart + 4, next - 2);
+                if (part.name != null) parts.add(part);
+                start = next;
+            }
+            return parts;
+        }
+
+        /** The data of the multipart part of that name, or null. */
+        public byte[] part(String name) {
+            for (Part part : parts()) if (name.equals(part.name)) return part.data;
+            return null;
+        }
+
+        private static String attribute(String head, String key) {
+            int at = head.indexOf(key);
+            return at < 0 ? null : head.substring(at + key.length(), head.indexOf('"', at + key.length()));
+        }
+
+        private static int indexOf(byte[] data, byte[] pattern, int from) {
+            outer:
+            for (int i = from; i <= data.length - pattern.length; i++) {
+                for (int j = 0; j < pattern.length; j++) if (data[i + j] != pattern[j]) continue outer;
+                return i;
+            }
+            return -1;
+        }
+    }
+
+    /** One part of a multipart/form-data body. */
+    public static class Part {
+        public String name;
+        public String filename;
+        public byte[] data;
     }
 
     private static CampusServer instance;

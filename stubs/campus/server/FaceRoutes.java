@@ -10,7 +10,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -34,7 +33,7 @@ final class FaceRoutes {
             return p == null ? CampusServer.fail(1002, "查无此人") : CampusServer.ok(p);
         });
         s.route("app/face/idCard", req -> {
-            byte[] photo = filePart(req);
+            byte[] photo = req.part("file");
             for (JsonElement e : s.data("face.json").getAsJsonArray("cards")) {
                 JsonObject card = e.getAsJsonObject();
                 if (photo != null && Arrays.equals(photo, image(card.get("image").getAsString()))) {
@@ -58,33 +57,5 @@ final class FaceRoutes {
         try (InputStream in = CampusServer.class.getResourceAsStream(name)) {
             return in == null ? null : in.readAllBytes();
         }
-    }
-
-    /** The bytes of the multipart body's "file" part, or null. */
-    private static byte[] filePart(CampusServer.Request req) {
-        String type = req.headers.getOrDefault("content-type", "");
-        int at = type.indexOf("boundary=");
-        if (at < 0 || req.body == null) return null;
-        byte[] body = req.body;
-        byte[] boundary = ("--" + type.substring(at + 9).replace("\"", "")).getBytes(StandardCharsets.ISO_8859_1);
-        int start = indexOf(body, boundary, 0);
-        while (start >= 0) {
-            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
-            int next = indexOf(body, boundary, start + boundary.length);
-            if (headersEnd < 0 || next < 0) return null;
-            String headers = new String(body, start, headersEnd - start, StandardCharsets.UTF_8);
-            if (headers.contains("name=\"file\"")) return Arrays.copyOfRange(body, headersEnd + 4, next - 2);
-            start = next;
-        }
-        return null;
-    }
-
-    private static int indexOf(byte[] data, byte[] what, int from) {
-        outer:
-        for (int i = from; i <= data.length - what.length; i++) {
-            for (int j = 0; j < what.length; j++) if (data[i + j] != what[j]) continue outer;
-            return i;
-        }
-        return -1;
     }
 }

@@ -35,9 +35,9 @@ final class MeRoutes {
             return CampusServer.ok(address);
         });
         s.route("imApi/upload/avatar", req -> {
-            Map<String, byte[]> parts = multipart(req);
-            String userId = parts.containsKey("userId") ? new String(parts.get("userId"), StandardCharsets.UTF_8) : "";
-            byte[] file = parts.get("file1");
+            byte[] id = req.part("userId");
+            String userId = id != null ? new String(id, StandardCharsets.UTF_8) : "";
+            byte[] file = req.part("file1");
             JsonObject answer = new JsonObject();
             if (userId.isEmpty() || file == null || file.length == 0) {
                 answer.addProperty("resultCode", 0);
@@ -57,40 +57,5 @@ final class MeRoutes {
         };
         s.route("imApi/avatar/o", avatar);
         s.route("imApi/avatar/t", avatar);
-    }
-
-    /** The parts of a multipart/form-data body by name. */
-    static Map<String, byte[]> multipart(CampusServer.Request req) {
-        Map<String, byte[]> parts = new HashMap<>();
-        String type = req.headers.getOrDefault("content-type", "");
-        int at = type.indexOf("boundary=");
-        if (at < 0) return parts;
-        byte[] delimiter = ("--" + type.substring(at + 9).replace("\"", "")).getBytes(StandardCharsets.ISO_8859_1);
-        byte[] body = req.body;
-        int start = indexOf(body, delimiter, 0);
-        while (start >= 0) {
-            int headStart = start + delimiter.length + 2;
-            int headEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headStart);
-            int next = indexOf(body, delimiter, headStart);
-            if (headEnd < 0 || next < 0) break;
-            String head = new String(body, headStart, headEnd - headStart, StandardCharsets.UTF_8);
-            int name = head.indexOf("name=\"");
-            if (name >= 0) {
-                byte[] content = new byte[next - 2 - (headEnd + 4)];
-                System.arraycopy(body, headEnd + 4, content, 0, content.length);
-                parts.put(head.substring(name + 6, head.indexOf('"', name + 6)), content);
-            }
-            start = next;
-        }
-        return parts;
-    }
-
-    private static int indexOf(byte[] data, byte[] pattern, int from) {
-        outer:
-        for (int i = Math.max(from, 0); i <= data.length - pattern.length; i++) {
-            for (int j = 0; j < pattern.length; j++) if (data[i + j] != pattern[j]) continue outer;
-            return i;
-        }
-        return -1;
     }
 }
