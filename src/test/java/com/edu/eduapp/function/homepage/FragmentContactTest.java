@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -162,6 +163,12 @@ public class FragmentContactTest extends ImTestBase {
         return next == null ? null : next.getComponent().getClassName();
     }
 
+    /** The title the screen opens with: its manifest label. */
+    private String title(String className) throws Exception {
+        return app.getPackageManager().getActivityInfo(new ComponentName(app, className), 0)
+                .loadLabel(app.getPackageManager()).toString();
+    }
+
     private View rowWithText(int id, String text) {
         RecyclerView list = view().findViewById(R.id.recyclerView);
         return find(list, id, text);
@@ -180,7 +187,7 @@ public class FragmentContactTest extends ImTestBase {
 
     @Test
     @Config(qualifiers = "h1600dp")
-    public void eachRowOpensItsScreen() {
+    public void eachRowOpensItsScreen() throws Exception {
         login("u1001", ME, 1);
         fragment = show(new FragmentContact());
         await(() -> texts(view(), R.id.tv_name).size() == 5);
@@ -188,6 +195,10 @@ public class FragmentContactTest extends ImTestBase {
         assertEquals(BlackListActivity.class.getName(), opened(view().findViewById(R.id.blackList)));
         assertEquals(MineGroupActivity.class.getName(), opened(view().findViewById(R.id.myGroup)));
         assertEquals(PublicNumActivity.class.getName(), opened(view().findViewById(R.id.publicNum)));
+        assertEquals("黑名单", title(BlackListActivity.class.getName()));
+        assertEquals("我的群组", title(MineGroupActivity.class.getName()));
+        assertEquals("公众号", title(PublicNumActivity.class.getName()));
+        assertEquals("新的朋友", title(NewFriendActivity.class.getName()));
 
         ((View) rowWithText(R.id.tv_type, "我的学院").getParent()).performClick();
         Intent org = shadowOf(activity).getNextStartedActivity();
