@@ -93,7 +93,7 @@ class DebugActivity : AppCompatActivity() {
             }
             R.id.faceBtn->{
                 requestPermission(arrayOf(Manifest.permission.CAMERA)){
-                    startActivity(Intent(this,CollectFaceActivity::class.java))
+                    if (it) startActivity(Intent(this,CollectFaceActivity::class.java))
                 }
             }
             else -> {}

@@ -2,7 +2,6 @@ package com.edu.eduapp.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -188,9 +187,8 @@ public class FContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         mSortFriends.clear();
         mSortFriends.add(new BaseSortModel<>());
         mSortFriends.addAll(data);
-        // Handler() binds to the calling thread's looper, so this must be called on a looper
-        // thread. The notify runs on a later loop pass, not inside this call.
-        new Handler().post(this::notifyDataSetChanged);
+        // Notified at once, so the list never holds a different count than the RecyclerView knows.
+        notifyDataSetChanged();
     }
 
     public void setMechanism(List<OrganizationTypeBean> data) {

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 class TakePhoneActivityTest : ServerTestBase() {
     @Before
@@ -78,5 +79,12 @@ class TakePhoneActivityTest : ServerTestBase() {
         assertTrue(activity.bind.takePhone.isEnabled)
         assertNotNull(activity.bind.mScanView.camera)
         assertEquals("拍摄身份证正面照片", activity.bind.idCardView.tips)
+
+        // a shot without an open camera fails: the camera opens again and the user is told
+        activity.closeCamera()
+        activity.bind.takePhone.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("拍照失败！", ShadowToast.getTextOfLatestToast())
+        assertNotNull(activity.bind.mScanView.camera)
     }
 }

@@ -123,7 +123,7 @@ public class FragmentContact extends BaseFragment implements ModelPresenter.Orga
         // arrive through setNewFriendMes.
         int newFriendMsgCount = NewFriendDao.getInstance().getAllFriendUnRead(CoreManager.requireSelf(getContext()).getUserId());
         adapter = new FContactAdapter(getContext(), newFriendMsgCount);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.edu.yunshangzh.action.cardcast.update_ui");

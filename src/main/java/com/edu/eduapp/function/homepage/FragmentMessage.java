@@ -235,7 +235,7 @@ public class FragmentMessage extends BaseFragment implements AuthStateListener, 
         User loginUser = CoreManager.getSelf(getContext());
         loginUserId = loginUser == null ? "" : loginUser.getUserId();
 
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         ListenerManager.getInstance().addAuthStateChangeListener(this);
         ListenerManager.getInstance().addChatMessageListener(this);
         IntentFilter intentFilter = new IntentFilter();

@@ -88,9 +88,9 @@ public class FragmentMy extends BaseFragment{
         context = getContext();
         presenter = new AlumniPresenter(context,this);
         dialogUtil = new DialogUtil(getFragmentManager());
-        // Registered here and unregistered in onDestroy, so initView must run once per instance.
-        // EventBus rejects registering the same subscriber twice.
-        EventBus.getDefault().register(this);
+        // Registered here and unregistered in onDestroy. EventBus rejects registering the same
+        // subscriber twice, so a view created again keeps the first registration.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
 
         userName.setText(UserSPUtil.getString(context,"userName"));
         RoleUtil.myRole(context, flowRoles); //设置用户角色

@@ -96,7 +96,7 @@ open class BaseViewModel : ViewModel() {
      * @param isShowLoading 是否显示通用加载框
      * @param page 页码 默认第一页
      */
-    fun <T:MutableList<T>> apiListLaunch(
+    fun <T> apiListLaunch(
         block: suspend () -> Result<MutableList<T>>,
         liveData: MutableLiveData<MutableList<T>>,
         isShowLoading: Boolean = false, page: Int = 1
@@ -114,12 +114,14 @@ open class BaseViewModel : ViewModel() {
                 if (result.status == 1000) {
                     emptyData.value = false
                     noMoreData.value = false
-                    // Page 1 replaces the current list and later pages append to it. If liveData
-                    // holds null, clear and addAll do nothing and the results are not stored.
+                    // Page 1 replaces the current list and later pages append to it; setting the
+                    // value tells the observers.
+                    val list = liveData.value ?: mutableListOf()
                     if (page == 1) {
-                        liveData.value?.clear()
+                        list.clear()
                     }
-                    liveData.value?.addAll(result.result)
+                    list.addAll(result.result)
+                    liveData.value = list
                 } else if (result.status == 1002) {
                     // 无数据：第一页为空数据，其余页为没有更多数据
                     showToast(result.msg)
@@ -127,7 +129,7 @@ open class BaseViewModel : ViewModel() {
                     // cleared. On a later page it only marks the end of the data.
                     if (page == 1) {
                         emptyData.value = true
-                        liveData.value?.clear()
+                        liveData.value?.let { it.clear(); liveData.value = it }
                     } else {
                         noMoreData.value = true
                     }

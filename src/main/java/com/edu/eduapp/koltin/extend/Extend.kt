@@ -149,12 +149,10 @@ fun ImageView.setImage(url: String?, radius: Int = 0) {
     if (TextUtils.isEmpty(url)) return
 
     // CenterCrop runs before RoundedCorners, so the corners are rounded on the cropped bitmap.
-    // With the default radius of 0 the corners stay square.
-    val options = RequestOptions()
-        .transforms(
-            CenterCrop(),
-            RoundedCorners(DensityUtil.dip2px(this.context, radius))
-        )
+    // With the default radius of 0 the corners stay square (RoundedCorners takes only more than 0).
+    val corners = DensityUtil.dip2px(this.context, radius)
+    val options = (if (corners > 0) RequestOptions().transforms(CenterCrop(), RoundedCorners(corners))
+        else RequestOptions().transform(CenterCrop()))
         .format(DecodeFormat.PREFER_ARGB_8888)
         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
         .fallback(R.drawable.default_picture_background)

@@ -116,6 +116,25 @@ public class FragmentContactTest extends ImTestBase {
     }
 
     @Test
+    public void aNewFriendListIsToldToTheListAtOnce() {
+        login("u1001", ME, 1);
+        fragment = show(new FragmentContact());
+        RecyclerView list = view().findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == 6);
+        boolean[] told = {false};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                told[0] = true;
+            }
+        });
+        ((com.edu.eduapp.adapter.FContactAdapter) list.getAdapter()).setData(new ArrayList<>());
+        // before the looper runs, a layout pass or a tap must not see five friends that are gone
+        assertTrue(told[0]);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void anEmptyFriendListShowsTheEmptyState() {
         login("u3001", "10003001", 0);
         fragment = show(new FragmentContact());
@@ -234,6 +253,7 @@ public class FragmentContactTest extends ImTestBase {
     public void aLockAccountEventHidesTheMoreButton() {
         login("u1001", ME, 1);
         fragment = show(new FragmentContact());
+        remake(fragment);
         View more = view().findViewById(R.id.img_msg_more);
         assertEquals(View.VISIBLE, more.getVisibility());
         UserSPUtil.putInt(app, "imStatus", 0);

@@ -164,6 +164,7 @@ public class FragmentMessageTest extends ImTestBase {
     public void aLockedAccountShowsItsMessage() {
         UserSPUtil.putString(app, "imErrorMsg", "该账号暂未开通消息功能");
         start(0);
+        remake(fragment);
         View view = fragment.getView();
         assertEquals(View.VISIBLE, view.findViewById(R.id.msgError).getVisibility());
         assertEquals("该账号暂未开通消息功能", ((TextView) view.findViewById(R.id.tips)).getText().toString());

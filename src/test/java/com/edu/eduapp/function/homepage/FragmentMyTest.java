@@ -89,6 +89,13 @@ public class FragmentMyTest extends ServerTestBase {
 
         user("", "", "", "", "");
         assertEquals("", text(open(), R.id.userAccount));
+
+        // the view made again (detach, attach) keeps the one registration
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof FragmentMy)) continue;
+            main.getSupportFragmentManager().beginTransaction().detach(f).commitNow();
+            main.getSupportFragmentManager().beginTransaction().attach(f).commitNow();
+        }
     }
 
     @Test

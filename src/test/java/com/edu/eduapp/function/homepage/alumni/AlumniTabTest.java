@@ -136,7 +136,7 @@ public class AlumniTabTest extends ServerTestBase {
     public void failedCheckOffersReloadThenAGuestSeesOnePage() {
         String good = CombAppConfig.COMB;
         CombAppConfig.COMB = "http://127.0.0.1:9/";
-        open("");
+        FragmentAlumni fragment = open("");
         await(() -> find(R.id.reloadAlumni) != null);
         assertNotNull(ShadowToast.getTextOfLatestToast());
         CombAppConfig.COMB = good;
@@ -146,6 +146,19 @@ public class AlumniTabTest extends ServerTestBase {
         assertEquals("李老师：欢迎来到校友圈！", row(0, R.id.forwardContent));
         assertEquals("转发 1", row(2, R.id.forwardNum));
         assertTrue(((SmartRefreshLayout) find(R.id.smartRefresh)).autoLoadMore() == false);
+
+        // a check on resume that fails puts the reload page in place of the feed
+        CombAppConfig.COMB = "http://127.0.0.1:9/";
+        controller.pause().resume();
+        await(() -> find(R.id.reloadAlumni) != null && find(R.id.recyclerview) == null);
+        CombAppConfig.COMB = good;
+        find(R.id.reloadAlumni).performClick();
+        waitFor(() -> rows() == 3);
+
+        // the view made again (detach, attach) keeps the one registration
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        waitFor(() -> rows() == 3);
     }
 
     @Test

@@ -20,7 +20,7 @@ class ErrorView(private val context: Context, private val alumniContent: FrameLa
         errorReset: () -> Unit
     ) {
         //若有布局则不需要绘制
-        if (alumniContent.childCount != 0) return
+        if (errorView != null) return
 
         clearAllView()
         // With attachToRoot true, inflate returns alumniContent itself, so errorView refers to the
@@ -36,8 +36,7 @@ class ErrorView(private val context: Context, private val alumniContent: FrameLa
      * 清除view
      */
     fun clearView() {
-        // This only drops the reference. The inflated layout stays in alumniContent, so setView
-        // keeps returning early until the caller removes it.
+        // This only drops the reference. Removing the inflated layout is left to the caller.
         errorView = null
     }
 }

@@ -53,9 +53,10 @@ class FragmentAlumni : Fragment(), AlumniPresenter.StatusListener, AlumniPresent
     private var alumniView: InitAlumniView? = null          //校友圈主页面
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // Registered here but unregistered only in onDestroy, so events can still arrive after
-        // onDestroyView; every handler checks alumniView, which clearView(6) has nulled by then.
-        EventBus.getDefault().register(this)
+        // Registered with the first view but unregistered only in onDestroy, so events can still
+        // arrive after onDestroyView; every handler checks alumniView, which clearView(6) has
+        // nulled by then. A view created again keeps the registration.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         val v: View = inflater.inflate(R.layout.fragment_alumni, container, false)
         alumniContent = v.findViewById(R.id.alumniContent)
         initData()

@@ -104,9 +104,9 @@ public class FragmentService extends Fragment implements ServicePresenter.Servic
 
 
     protected void initData() {
-        // Registered here and unregistered only in onDestroy, so events can arrive while the view
-        // is gone.
-        EventBus.getDefault().register(this);
+        // Registered with the first view and unregistered only in onDestroy, so events can arrive
+        // while the view is gone. A view created again keeps the registration.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         context = requireContext();
         notLogin = UserSPUtil.notLogin(context);
         inflate = LayoutInflater.from(context);
@@ -305,7 +305,7 @@ public class FragmentService extends Fragment implements ServicePresenter.Servic
         // The static hidden flag is shared by every instance. Timing starts here only when the
         // fragment is not hidden, because onHiddenChanged handles the hidden case.
         if (!isHidden()) TalkingTools.INSTANCE.onEventTimeStart("服务页面");
-        hidden = false;
+        hidden = isHidden();
         if (viewBanner != null) viewBanner.startBanner();
     }
 

@@ -56,7 +56,7 @@ public class HotFragment extends Fragment implements OnLoadMoreListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.inflater = inflater;
         rootView = (FrameLayout) inflater.inflate(R.layout.fragment_service_hot_empty, container, false);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         return rootView;
     }
 
@@ -119,8 +119,8 @@ public class HotFragment extends Fragment implements OnLoadMoreListener {
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page advances before the request and is not rolled back on failure, so the next
-        // load-more asks for the page after.
+        // The page advances before the request and goes back on failure, so the next load-more
+        // asks for the same page again.
         page++;
         getData();
     }
@@ -179,7 +179,10 @@ public class HotFragment extends Fragment implements OnLoadMoreListener {
                             // Any other status shows the server message. Page 1 falls back to the
                             // empty state, and a later page reports the load as failed.
                             if (page == 1) hotAdapter.setEmpty();
-                            else smartRefresh.finishLoadMore(false);
+                            else {
+                                page--;
+                                smartRefresh.finishLoadMore(false);
+                            }
                         }
                     }
 
@@ -187,7 +190,10 @@ public class HotFragment extends Fragment implements OnLoadMoreListener {
                     public void onFail(String message) {
                         ToastUtil.show(message);
                         if (page == 1) hotAdapter.setEmpty();
-                        else smartRefresh.finishLoadMore(false);
+                        else {
+                            page--;
+                            smartRefresh.finishLoadMore(false);
+                        }
                     }
                 });
     }

@@ -85,6 +85,7 @@ class ViewFlow(private val context: Context,private val inflate: LayoutInflater,
             if (TextUtils.isEmpty(title)) {
                 partFlowTitle!!.visibility = View.GONE
             } else {
+                partFlowTitle!!.visibility = View.VISIBLE
                 partFlowTitle!!.text = title
             }
             adapter!!.initData(serviceInfos)
@@ -109,6 +110,7 @@ class ViewFlow(private val context: Context,private val inflate: LayoutInflater,
             if (TextUtils.isEmpty(title)) {
                 flowTitle!!.visibility = View.GONE
             } else {
+                flowTitle!!.visibility = View.VISIBLE
                 flowTitle!!.text = title
             }
             flowLayout!!.setOnTagClickListener(null)

@@ -77,9 +77,9 @@ class ViewHot(val context: Context, val manager: FragmentManager) {
             override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
                 val oldY = Math.abs(verticalOffset)
                 val totalScrollRange = appBarLayout.totalScrollRange
-                // Same test as oldY < 255. Below that the alpha is oldY / 4 (offset 100 gives
-                // alpha 25); from 255 on it is set to 255 once per crossing.
-                if (oldY * 4 < 255 * 4) {
+                // Below 255 * 4 the alpha is oldY / 4 (offset 100 gives alpha 25); from there on
+                // it is set to 255 once per crossing.
+                if (oldY < 255 * 4) {
                     if (isChangeTitle != 0) {
                         isChangeTitle = 0
                     }

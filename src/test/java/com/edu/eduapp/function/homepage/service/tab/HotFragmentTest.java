@@ -51,6 +51,11 @@ public class HotFragmentTest extends ServerTestBase {
         RecyclerView list = open("");
         await(() -> list.getAdapter().getItemCount() == 10);
         SmartRefreshLayout refresh = fragment.requireView().findViewById(R.id.smartRefresh);
+        // a page that fails is asked for again on the next load-more
+        CombAppConfig.COMB = "http://127.0.0.1:1/";
+        fragment.onLoadMore(refresh);
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        CombAppConfig.COMB = server.url();
         fragment.onLoadMore(refresh);
         await(() -> list.getAdapter().getItemCount() == 13);
         fragment.onLoadMore(refresh);
@@ -60,7 +65,11 @@ public class HotFragmentTest extends ServerTestBase {
 
     @Test
     public void oneAccountsNewsAndRefreshOnHotRefreshEvent() {
-        RecyclerView list = open("mp1002");
+        open("mp1002");
+        // the view made again (detach, attach) keeps the one registration
+        fragment.getParentFragmentManager().beginTransaction().detach(fragment).commitNow();
+        fragment.getParentFragmentManager().beginTransaction().attach(fragment).commitNow();
+        RecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
         await(() -> shown(list).startsWith("教务通知第3号|教务通知|"));
         assertEquals(4, list.getAdapter().getItemCount());
 
