@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.edu.eduapp.R;
 
-/** A message (argument "text") with one button. */
+/** A message (argument "text") with one button; with an OK listener only that button closes it. */
 public class TipsDialog extends DialogFragment {
     private OkListener okListener;
 
@@ -24,6 +24,7 @@ public class TipsDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        setCancelable(okListener == null);
         return new AlertDialog.Builder(requireContext())
                 .setMessage(getArguments() == null ? "" : getArguments().getString("text"))
                 .setPositiveButton(R.string.edu_define, (d, w) -> {

@@ -72,6 +72,7 @@ class TakePhoneActivityTest : ServerTestBase() {
         activity.bind.takePhone.performClick()
         val dialog = shownDialog()
         assertEquals("未识别到身份证，请重新拍摄", message(dialog))
+        assertFalse("only OK closes it, and OK opens the camera again", shadowOf(dialog).isCancelable)
         assertFalse(activity.bind.takePhone.isEnabled)
         assertEquals(null, activity.bind.mScanView.camera)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

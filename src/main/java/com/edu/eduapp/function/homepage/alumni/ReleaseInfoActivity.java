@@ -478,10 +478,11 @@ public class ReleaseInfoActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Result result) {
                         dismissPromptDialog();
-                        // Status 1000 means success. The draft is cleared, the feed is asked to
-                        // refresh, the public-account list is closed, and this screen finishes.
+                        // Status 1000 means success. An original post's draft is cleared (the other
+                        // kinds leave it for later), the feed is asked to refresh, the
+                        // public-account list is closed, and this screen finishes.
                         if (result.getStatus() == 1000) {
-                            AlumniCacheUtil.clear(ReleaseInfoActivity.this);
+                            if (type == ORIGINAL) AlumniCacheUtil.clear(ReleaseInfoActivity.this);
                             EventBus.getDefault().post(new RefreshEvent(0));
                             EventBus.getDefault().post(new FinishMpListEvent());
                             finish();

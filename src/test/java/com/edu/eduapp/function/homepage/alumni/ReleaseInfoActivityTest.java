@@ -188,6 +188,7 @@ public class ReleaseInfoActivityTest extends ServerTestBase {
 
     @Test
     public void postsAsAPublicAccountChosenFromTheListQuotingOneOfItsMessages() {
+        AlumniCacheUtil.getShare(app).putString("content", "写了一半").apply();
         ArrayList<MpBean> accounts = new ArrayList<>(HttpHelper.getInstance().myMpList(1, "u2001").blockingFirst().getResult());
         MpListActivity list = start(MpListActivity.class, new Intent(app, MpListActivity.class).putExtra("list", accounts));
         ListView rows = list.findViewById(R.id.list);
@@ -204,5 +205,6 @@ public class ReleaseInfoActivityTest extends ServerTestBase {
         await(() -> activity.isFinishing() && list.isFinishing());
         assertEquals("校园新闻", newest().get("nickName").getAsString());
         assertEquals("m2", newest().getAsJsonObject("mpQuoteMsginfo").get("_id").getAsString());
+        assertEquals("the user's own draft stays", "写了一半", AlumniCacheUtil.getString(app, "content"));
     }
 }

@@ -110,6 +110,8 @@ public class HotFragment extends Fragment implements OnLoadMoreListener {
             hotAdapter = new HotAdapter(requireContext());
             recyclerView.setAdapter(hotAdapter);
             rootView.addView(view);
+            // A new view starts from the first page.
+            page = 1;
             getData();
             isShowData = true;
             // Clearing this makes the inflate-and-load run once per view creation.

@@ -61,6 +61,12 @@ public class HotFragmentTest extends ServerTestBase {
         fragment.onLoadMore(refresh);
         await(() -> FragmentServiceTest.texts(refresh).contains(app.getString(com.scwang.smart.refresh.footer.classics.R.string.srl_footer_nothing)));
         assertEquals(13, list.getAdapter().getItemCount());
+
+        // a view made again (detach, attach) starts from the first page
+        fragment.getParentFragmentManager().beginTransaction().detach(fragment).commitNow();
+        fragment.getParentFragmentManager().beginTransaction().attach(fragment).commitNow();
+        RecyclerView again = fragment.requireView().findViewById(R.id.recyclerView);
+        await(() -> again.getAdapter().getItemCount() == 10);
     }
 
     @Test
