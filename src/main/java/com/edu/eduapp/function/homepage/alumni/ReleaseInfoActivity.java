@@ -321,10 +321,11 @@ public class ReleaseInfoActivity extends BaseActivity {
                 ArrayList<String> selectPics = data.getStringArrayListExtra("select_result");
                 if (selectPics != null) {
                     // The picker returns the full selection, including paths passed in as already
-                    // selected, so the list is replaced rather than appended to.
+                    // selected, so the list is replaced rather than appended to. An editor made
+                    // again gets this before its adapter exists; the adapter then shows the list.
                     mPhotoList.clear();
                     mPhotoList.addAll(selectPics);
-                    adapterPicture.addData(mPhotoList);
+                    if (adapterPicture != null) adapterPicture.addData(mPhotoList);
                 } else {
                     showToast(R.string.data_exception);
                 }

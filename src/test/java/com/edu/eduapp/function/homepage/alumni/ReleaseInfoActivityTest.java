@@ -136,6 +136,19 @@ public class ReleaseInfoActivityTest extends ServerTestBase {
     }
 
     @Test
+    public void photosPickedWhileTheEditorWasMadeAgainAreShown() {
+        // made again while the picker was open, the editor gets the picker's answer before it shows
+        org.robolectric.android.controller.ActivityController<ReleaseInfoActivity> editor =
+                Robolectric.buildActivity(ReleaseInfoActivity.class, new Intent(app, ReleaseInfoActivity.class)).create().start();
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(app.getCacheDir() + "/a.jpg");
+        editor.get().onActivityResult(1, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        editor.resume().visible();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) editor.get().findViewById(R.id.picture)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void cancelKeepsTheDraftForNextTimeOrDropsIt() {
         ReleaseInfoActivity activity = start();
         ((TextView) activity.findViewById(R.id.content)).setText("写了一半");
