@@ -33,6 +33,13 @@ public abstract class ServerTestBase {
         CombAppConfig.COMB_IM = server.imUrl();
     }
 
+    /** The fragment's view made again (detach, attach), as a pager or back stack does; the fragment stays. */
+    public static void remake(androidx.fragment.app.Fragment fragment) {
+        fragment.getParentFragmentManager().beginTransaction().detach(fragment).commitNow();
+        fragment.getParentFragmentManager().beginTransaction().attach(fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Runs the main looper until the condition holds: the answers come from other threads. */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;

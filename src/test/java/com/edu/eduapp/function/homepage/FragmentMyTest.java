@@ -92,9 +92,7 @@ public class FragmentMyTest extends ServerTestBase {
 
         // the view made again (detach, attach) keeps the one registration
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (!(f instanceof FragmentMy)) continue;
-            main.getSupportFragmentManager().beginTransaction().detach(f).commitNow();
-            main.getSupportFragmentManager().beginTransaction().attach(f).commitNow();
+            if (f instanceof FragmentMy) remake(f);
         }
     }
 

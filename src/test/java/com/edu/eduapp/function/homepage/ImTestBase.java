@@ -45,13 +45,6 @@ abstract class ImTestBase extends ServerTestBase {
         return fragment;
     }
 
-    /** The fragment's view made again (detach, attach); the fragment keeps its one EventBus registration. */
-    void remake(Fragment fragment) {
-        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
-        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
-        idle();
-    }
-
     @After
     public void closeScreen() {
         if (controller != null) controller.pause().stop().destroy();

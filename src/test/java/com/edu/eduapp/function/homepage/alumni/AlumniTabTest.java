@@ -156,8 +156,7 @@ public class AlumniTabTest extends ServerTestBase {
         waitFor(() -> rows() == 3);
 
         // the view made again (detach, attach) keeps the one registration
-        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
-        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        remake(fragment);
         waitFor(() -> rows() == 3);
     }
 

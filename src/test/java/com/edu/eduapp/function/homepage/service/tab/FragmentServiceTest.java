@@ -182,8 +182,7 @@ public class FragmentServiceTest extends ServerTestBase {
         UserSPUtil.putString(app, "userId", "u1001");
         FragmentService fragment = open(NOTICE, MINE);
         // the view made again (detach, attach) keeps the one registration, and the events reach it
-        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
-        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        remake(fragment);
         View head = find(fragment, R.id.serviceHeadView);
         await(() -> texts(head).contains("课表查询"));
         JsonObject user = server.data("services.json").getAsJsonObject("user");

@@ -63,8 +63,7 @@ public class HotFragmentTest extends ServerTestBase {
         assertEquals(13, list.getAdapter().getItemCount());
 
         // a view made again (detach, attach) starts from the first page
-        fragment.getParentFragmentManager().beginTransaction().detach(fragment).commitNow();
-        fragment.getParentFragmentManager().beginTransaction().attach(fragment).commitNow();
+        remake(fragment);
         RecyclerView again = fragment.requireView().findViewById(R.id.recyclerView);
         await(() -> again.getAdapter().getItemCount() == 10);
     }
@@ -73,8 +72,7 @@ public class HotFragmentTest extends ServerTestBase {
     public void oneAccountsNewsAndRefreshOnHotRefreshEvent() {
         open("mp1002");
         // the view made again (detach, attach) keeps the one registration
-        fragment.getParentFragmentManager().beginTransaction().detach(fragment).commitNow();
-        fragment.getParentFragmentManager().beginTransaction().attach(fragment).commitNow();
+        remake(fragment);
         RecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
         await(() -> shown(list).startsWith("教务通知第3号|教务通知|"));
         assertEquals(4, list.getAdapter().getItemCount());
