@@ -111,7 +111,7 @@ public class FContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         // full bind shows the stored count again unless setNewFriendMsg updates
                         // it.
                         FriendDao.getInstance().clearNewInfo(mContext, "10001");
-                        FContactAdapter.this.startActivity(NewFriendActivity.class);
+                        startActivity(NewFriendActivity.class);
                         new_friend_num.setVisibility(View.GONE);
                     } else {
                         NetworkUtils.intent(mContext);
@@ -119,21 +119,21 @@ public class FContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     break;
                 case R.id.blackList:
                     if (NetworkUtils.isNet(mContext)) {
-                        FContactAdapter.this.startActivity(BlackListActivity.class);
+                        startActivity(BlackListActivity.class);
                     } else {
                         NetworkUtils.intent(mContext);
                     }
                     break;
                 case R.id.myGroup:
                     if (NetworkUtils.isNet(mContext)) {
-                        FContactAdapter.this.startActivity(MineGroupActivity.class);
+                        startActivity(MineGroupActivity.class);
                     } else {
                         NetworkUtils.intent(mContext);
                     }
                     break;
                 case R.id.publicNum:
                     if (NetworkUtils.isNet(mContext)) {
-                        FContactAdapter.this.startActivity(PublicNumActivity.class);
+                        startActivity(PublicNumActivity.class);
                     } else {
                         NetworkUtils.intent(mContext);
                     }
@@ -193,7 +193,7 @@ public class FContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public void setMechanism(List<OrganizationTypeBean> data) {
         this.data = data;
-        FContactAdapter.this.notifyDataSetChanged();
+        notifyDataSetChanged();
     }
 
     public void setNewFriendMsg(int num) {
@@ -252,7 +252,7 @@ public class FContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // depend on data.
             if (data == null) return;
 
-            int[] list = ContactUtil.getContactIcon(mContext);
+            int[] icons = ContactUtil.getContactIcon(mContext);
             for (int i = 0; i < data.size(); i++) {
                 OrganizationTypeBean bean = data.get(i);
                 // 根据组织架构字段添加布局
@@ -262,7 +262,7 @@ public class FContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 TextView tv_sub = view.findViewById(R.id.tv_subordinate);
                 tv_sub.setVisibility(View.GONE);
                 // Icons are matched by index, so the array must hold at least data.size() entries.
-                GlideUtil.loadDrawable(iv_type, list[i]);
+                GlideUtil.loadDrawable(iv_type, icons[i]);
                 tv_type.setText(bean.value);
                 LinearLayout.LayoutParams lps = (LinearLayout.LayoutParams) view.getLayoutParams();
                 // Every row gets a 2 px top margin. Only the last row also gets a 36 px bottom
@@ -292,9 +292,9 @@ public class FContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ViewHolder viewHolder = (ViewHolder) holder;
             // The section is the row's first-letter char code. Its first row shows the letter
             // heading, and the rest of the group hides it.
-            int Location = getPositionForSection(getSectionForPosition(position));
+            int sectionStart = getPositionForSection(getSectionForPosition(position));
             // 如果当前位置等于该分组的开头位置，则该item为字母item
-            if (position == Location) {
+            if (position == sectionStart) {
                 viewHolder.letter.setVisibility(View.VISIBLE);
                 viewHolder.letter.setText(mSortFriends.get(position).getFirstLetter());
             } else {

@@ -95,20 +95,20 @@ public class ForwardDepartAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         OrganizationBean bean = data.get(position);
         if (holder instanceof OrgHolder){
-            OrgHolder controlHolder = (OrgHolder) holder;
+            OrgHolder orgHolder = (OrgHolder) holder;
             // For example, a department "Math" with 12 users reads "Math（12人）", using full-width
             // parentheses.
             String title = bean.getDepeName() + "（" + bean.getUserNum() + "人）";
-            controlHolder.orgName.setText(title);
+            orgHolder.orgName.setText(title);
         }
         if (holder instanceof PeopleHolder){
-            PeopleHolder moduleHolder = (PeopleHolder) holder;
+            PeopleHolder peopleHolder = (PeopleHolder) holder;
             String avatarUrl = AvatarHelper.getAvatarUrl(bean.getImId(), true);
-            GlideUtil.circleHead(moduleHolder.iv_head, context, avatarUrl);
-            moduleHolder.tv_name.setText(bean.getName());
+            GlideUtil.circleHead(peopleHolder.iv_head, context, avatarUrl);
+            peopleHolder.tv_name.setText(bean.getName());
             // Cleared first so recycled rows do not keep tags from their previous person. A null
             // or empty role list leaves none.
-            moduleHolder.relationship.removeAllViews();
+            peopleHolder.relationship.removeAllViews();
             if (bean.getRoleList() != null && bean.getRoleList().size() > 0) {
                 for (RoleListBean item : bean.getRoleList()) {
                     TextView tvName = new TextView(context);
@@ -122,10 +122,10 @@ public class ForwardDepartAdapter extends RecyclerView.Adapter {
                     tvName.setBackground(context.getResources().getDrawable(R.drawable.edu_emo_info));
                     tvName.setGravity(Gravity.CENTER);
                     tvName.setTextSize(9);
-                    moduleHolder.relationship.addView(tvName);
+                    peopleHolder.relationship.addView(tvName);
                 }
             }
-            moduleHolder.orgName.setText(bean.getDepeName());
+            peopleHolder.orgName.setText(bean.getDepeName());
         }
     }
 

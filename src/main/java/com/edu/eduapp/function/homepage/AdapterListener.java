@@ -6,5 +6,5 @@ package com.edu.eduapp.function.homepage;
 public interface AdapterListener {
     void intentChat(int position);
     void deleteItem(int position);
-    void isTop(int position);
+    void toggleTop(int position);
 }

@@ -317,7 +317,7 @@ public class FragmentContact extends BaseFragment implements ModelPresenter.Orga
             // With no friends, the index letters are cleared and the adapter shows its empty
             // state.
             if (friendList == null || friendList.isEmpty()) {
-                sidebarLayout.setLitter(null);
+                sidebarLayout.setLetters(null);
                 adapter.setEmpty();
                 return;
             }
@@ -330,7 +330,7 @@ public class FragmentContact extends BaseFragment implements ModelPresenter.Orga
                     letterData.add(sortModel.firstLetter);
                 }
             }
-            sidebarLayout.setLitter(letterData.toArray(new String[0]));
+            sidebarLayout.setLetters(letterData.toArray(new String[0]));
             adapter.setData(mSortList);
         }));
     }

@@ -119,8 +119,8 @@ public class FragmentMessage extends BaseFragment implements AuthStateListener, 
             if (action.equals("com.edu.yunshangzh.action.msg_ui_update")
                     || action.equals("com.edu.yunshangzh.action.msg_ui_update_single")) {
                 // 一秒内的多次刷新合并为一次
-                long l = refreshTimer.refreshTime;
-                if (System.currentTimeMillis() - l > TimeUnit.SECONDS.toMillis(1)) {
+                long lastRefreshTime = refreshTimer.refreshTime;
+                if (System.currentTimeMillis() - lastRefreshTime > TimeUnit.SECONDS.toMillis(1)) {
                     refreshTimer.refreshTime = System.currentTimeMillis();
                     refresh();
                 } else {
@@ -141,7 +141,7 @@ public class FragmentMessage extends BaseFragment implements AuthStateListener, 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        loadDate();
+        loadData();
     }
 
     @Override
@@ -169,7 +169,7 @@ public class FragmentMessage extends BaseFragment implements AuthStateListener, 
                 mTvMsgStatus.setText(R.string.xmpp_offline);
                 break;
         }
-        loadDate();
+        loadData();
 
         setLockAccount();
 
@@ -253,7 +253,7 @@ public class FragmentMessage extends BaseFragment implements AuthStateListener, 
         mIvMsgMore.setOnClickListener(this::onClicked);
         mRefreshLayout.setOnRefreshListener(this);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        setAdapter(this);
+        setAdapterListener(this);
         mRecyclerView.setAdapter(adapter);
 
         onAuthStateChange(XmppConnectionManager.mXMPPCurrentState);
@@ -329,7 +329,7 @@ public class FragmentMessage extends BaseFragment implements AuthStateListener, 
                             } else {
                                 FriendDao.getInstance().resetTopFriend(friend.getUserId());
                             }
-                            loadDate();// 刷新列表
+                            loadData();// 刷新列表
                         } else {
                             Toast.makeText(getContext(), result.getResultMsg(), Toast.LENGTH_SHORT).show();
                         }
@@ -388,13 +388,13 @@ public class FragmentMessage extends BaseFragment implements AuthStateListener, 
      * 整个页面的刷新
      */
     private void refresh() {
-        loadDate();
+        loadData();
     }
 
     /**
      * 查询fragment的界面数据
      */
-    private void loadDate() {
+    private void loadData() {
         friendList.clear();
         friendList = FriendDao.getInstance().getNearlyFriendMsg(loginUserId);
 
@@ -457,7 +457,7 @@ public class FragmentMessage extends BaseFragment implements AuthStateListener, 
     }
 
     @Override
-    public void isTop(int position) {
+    public void toggleTop(int position) {
         if (!NetworkUtils.isNet(requireContext())) {
             ToastUtil.show(R.string.edu_net_exception);
             return;
@@ -492,7 +492,7 @@ public class FragmentMessage extends BaseFragment implements AuthStateListener, 
         clearMessageNum(friend);
     }
 
-    public void setAdapter(AdapterListener listener) {
+    public void setAdapterListener(AdapterListener listener) {
         this.listener = listener;
     }
 
@@ -736,9 +736,9 @@ public class FragmentMessage extends BaseFragment implements AuthStateListener, 
             viewGroup = itemView.findViewById(R.id.viewGroup);
             netError = itemView.findViewById(R.id.netError);
             setViewHW(viewGroup, false);
-            searchLayout = (SearchLayout) itemView.findViewById(R.id.searchLayout);
+            searchLayout = itemView.findViewById(R.id.searchLayout);
             searchLayout.setOnClickListener(this);
-            emptyView = (EmptyView) itemView.findViewById(R.id.emptyView);
+            emptyView = itemView.findViewById(R.id.emptyView);
             emptyView.setVisibility(View.GONE);
         }
 
@@ -813,7 +813,7 @@ public class FragmentMessage extends BaseFragment implements AuthStateListener, 
                         break;
                     case R.id.tv_msg_top:
                         mSwipeLayout.close();
-                        listener.isTop(getAdapterPosition());
+                        listener.toggleTop(getAdapterPosition());
                         break;
                     default:
                         break;

@@ -31,7 +31,7 @@ public class SideBarLayout extends LinearLayout {
     }
 
     /** The letters to show, in order; null clears them. */
-    public void setLitter(String[] letters) {
+    public void setLetters(String[] letters) {
         removeAllViews();
         if (letters == null) return;
         for (String letter : letters) {
