@@ -12,7 +12,7 @@ object CombAppConfig {
     var COMB_IM: String = getCombIM()
 
     @JvmField
-    var WEB_TESt: Boolean = false
+    var WEB_TEST: Boolean = false
 
     @JvmField
     var isSupportCheck: Boolean = true

@@ -83,7 +83,7 @@ class DebugActivity : AppCompatActivity() {
                 // The WebView test flag is both saved for the next launch and applied to the
                 // current run.
                 DebugUtil.putBoolean(baseContext, "WEB_TEST", bind.webViewDebug.isOpened)
-                CombAppConfig.WEB_TESt = bind.webViewDebug.isOpened
+                CombAppConfig.WEB_TEST = bind.webViewDebug.isOpened
                 // This is a companion field, so it stays false for the rest of the process even
                 // after this activity finishes.
                 isConfig = false

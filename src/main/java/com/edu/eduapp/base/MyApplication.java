@@ -39,7 +39,7 @@ public class MyApplication extends Application {
         String combIm = DebugUtil.getString(this, "COMB_IM_URL");
         CombAppConfig.COMB = comb.isEmpty() ? CombAppConfig.getComb() : comb;
         CombAppConfig.COMB_IM = combIm.isEmpty() ? CombAppConfig.getCombIM() : combIm;
-        CombAppConfig.WEB_TESt = DebugUtil.getBoolean(this, "WEB_TEST");
+        CombAppConfig.WEB_TEST = DebugUtil.getBoolean(this, "WEB_TEST");
     }
 
     /** Fetches the IM server's configuration (the URLs CoreManager.requireConfig hands out). */

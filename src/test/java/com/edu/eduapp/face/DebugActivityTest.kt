@@ -54,7 +54,7 @@ class DebugActivityTest : ServerTestBase() {
         val activity = start(url, server.imUrl().removeSuffix("/"), true)
         assertEquals(server.url(), DebugUtil.getString(app, "COMB_URL"))
         assertEquals(server.imUrl(), DebugUtil.getString(app, "COMB_IM_URL"))
-        assertTrue(DebugUtil.getBoolean(app, "WEB_TEST") && CombAppConfig.WEB_TESt)
+        assertTrue(DebugUtil.getBoolean(app, "WEB_TEST") && CombAppConfig.WEB_TEST)
         assertEquals("", ConfigUtil.getString(app, "account"))
         assertEquals(SplashActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)

@@ -264,9 +264,9 @@ public class FragmentMy extends BaseFragment{
                     }
 
                     @Override
-                    public void onFail(String e) {
+                    public void onFail(String msg) {
                         dialogUtil.dismissPromptDialog();
-                        ToastUtil.show(e);
+                        ToastUtil.show(msg);
                     }
                 });
                 break;

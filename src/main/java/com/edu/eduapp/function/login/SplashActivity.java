@@ -84,7 +84,7 @@ public class SplashActivity extends AppCompatActivity implements SplashPresenter
     private final Runnable cacheRunnable = () -> {
         Log.e("cacheRunnable", "获取配置超时");
         if (isDestroyed()) return;
-        isTouristMode();
+        routeByTouristMode();
     };
 
     @Override
@@ -214,22 +214,22 @@ public class SplashActivity extends AppCompatActivity implements SplashPresenter
                     if (isFinishing()) return;
                     removeHandler();
                     ConfigUtil.putBoolean(SplashActivity.this, "touristMode", casBean.isGuestMode() == 1);
-                    isTouristMode();
+                    routeByTouristMode();
                 }
 
                 @Override
                 public void getCasFailed(String msg) {
                     if (isFinishing()) return;
                     removeHandler();
-                    isTouristMode();
+                    routeByTouristMode();
                 }
             });
         } else {
-            isTouristMode();
+            routeByTouristMode();
         }
     }
 
-    private void isTouristMode() {
+    private void routeByTouristMode() {
         if (UserSPUtil.touristMode(this)) {
             intent(null, MainActivity.class);
         } else {
@@ -409,12 +409,12 @@ public class SplashActivity extends AppCompatActivity implements SplashPresenter
      */
     private void intent(Bundle bundle, Class<?> className) {
         if (isFinishing()) return;
-        int currentTimeMs = (int) (System.currentTimeMillis() - mStartTimeMs);
+        int elapsedMs = (int) (System.currentTimeMillis() - mStartTimeMs);
         int time;
-        if (currentTimeMs > 3000) {
+        if (elapsedMs > 3000) {
             time = 0;
         } else {
-            time = 3000 - currentTimeMs;
+            time = 3000 - elapsedMs;
         }
         new Handler().postDelayed(() -> {
             Intent intent = new Intent(this, className);

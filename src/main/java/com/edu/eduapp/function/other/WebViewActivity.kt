@@ -24,7 +24,7 @@ class WebViewActivity : ViewActivity<ActivityWebviewLayoutBinding>() {
         title.title.text = intent.getStringExtra("name")
         title.goBack.setOnClickListener { onBackPressed() }
         title.titleClose.setOnClickListener { finish() }
-        if (CombAppConfig.WEB_TESt) WebView.setWebContentsDebuggingEnabled(true)
+        if (CombAppConfig.WEB_TEST) WebView.setWebContentsDebuggingEnabled(true)
         val manager = AxfManager(this)
         axfManager = manager
         manager.registerAxf(bind.webView)

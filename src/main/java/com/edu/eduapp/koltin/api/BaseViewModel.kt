@@ -42,8 +42,8 @@ open class BaseViewModel : ViewModel() {
         toastMsg.value = MyApplication.getContext().getString(resId)
     }
 
-    private fun showToast(string: String) {
-        toastMsg.value = string
+    private fun showToast(msg: String) {
+        toastMsg.value = msg
     }
 
     override fun onCleared() {

@@ -114,7 +114,7 @@ public class ReleaseInfoActivity extends BaseActivity {
     private int type = ORIGINAL;
     private static final int REQUEST_CODE_PICK_PHOTO = 1;
     List<String> mPhotoList = new ArrayList<>();
-    private boolean isCompress = false;
+    private boolean isOriginal = false;
     private AlumniListBean bean;
     private String forContent = "";
 
@@ -145,8 +145,7 @@ public class ReleaseInfoActivity extends BaseActivity {
                 recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
                 //延迟执行
                 recyclerView.post(() -> {
-                    int Length = recyclerView.getWidth() / 3;
-                    adapterPicture = new AdapterPicture(Length);
+                    adapterPicture = new AdapterPicture(recyclerView.getWidth() / 3);
                     recyclerView.setAdapter(adapterPicture);
                     // The adapter is created late, so any photos restored from the draft in
                     // getInfo() are already in mPhotoList and are shown here.
@@ -258,7 +257,7 @@ public class ReleaseInfoActivity extends BaseActivity {
                         // When the picker reports an original-quality selection, the files are
                         // uploaded as chosen. Otherwise they are compressed first, and compress()
                         // then uploads them through the handler.
-                        if (isCompress) {
+                        if (isOriginal) {
                             uploadPictures(getFileList(mPhotoList));
                         } else {
                             compress();
@@ -317,7 +316,7 @@ public class ReleaseInfoActivity extends BaseActivity {
             if (data != null) {
                 // The picker's original-quality flag decides whether compression is skipped at
                 // publish time.
-                isCompress = data.getBooleanExtra("select_result_Original", false);
+                isOriginal = data.getBooleanExtra("select_result_Original", false);
                 ArrayList<String> selectPics = data.getStringArrayListExtra("select_result");
                 if (selectPics != null) {
                     // The picker returns the full selection, including paths passed in as already
@@ -671,8 +670,7 @@ public class ReleaseInfoActivity extends BaseActivity {
 
     public void getInfo() {
         try {
-            String string = AlumniCacheUtil.getString(this, "content");
-            content.setText(string);
+            content.setText(AlumniCacheUtil.getString(this, "content"));
 
             String picture = AlumniCacheUtil.getString(this, "picture");
             // The draft is read back as a plain list of path strings.

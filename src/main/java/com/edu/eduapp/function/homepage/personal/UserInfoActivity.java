@@ -81,9 +81,9 @@ public class UserInfoActivity extends BaseActivity implements CasStatusListener 
     LinearLayout changeSpareTel;
     private OptionsPickerView pvOptions;
     private PictureSelectUtil util;
-    private String oldId = "";
-    private String newId = "";
-    private boolean isShowNewId = false;
+    private String fullId = "";
+    private String maskedId = "";
+    private boolean isShowFullId = false;
     private UserInfoPresenter presenter;
     private String accountSafeH5 = "";
 
@@ -203,15 +203,15 @@ public class UserInfoActivity extends BaseActivity implements CasStatusListener 
 
                 break;
             case R.id.sfzhLayout:
-                // When isShowNewId is true, the full oldId is on screen. A tap switches back to
-                // the masked newId and the closed-eye icon.
-                if (isShowNewId) {
-                    isShowNewId = false;
-                    sfzh.setText(newId);
+                // When isShowFullId is true, the full ID is on screen. A tap switches back to
+                // the masked ID and the closed-eye icon.
+                if (isShowFullId) {
+                    isShowFullId = false;
+                    sfzh.setText(maskedId);
                     showID.setImageResource(R.drawable.edu_sfzh);
                 } else {
-                    isShowNewId = true;
-                    sfzh.setText(oldId);
+                    isShowFullId = true;
+                    sfzh.setText(fullId);
                     showID.setImageResource(R.drawable.edu_sfzh_mingwen);
                 }
                 break;
@@ -301,10 +301,10 @@ public class UserInfoActivity extends BaseActivity implements CasStatusListener 
                         ? getString(R.string.unknown)
                         : info.getSex());//研究生
             } else {
-                String gender1 = TextUtils.isEmpty(info.getSex())
+                String sexCode = TextUtils.isEmpty(info.getSex())
                         ? "0"
                         : info.getSex();
-                switch (gender1) {
+                switch (sexCode) {
                     case "1": //男
                         gender.setText(R.string.edu_boy);
                         break;
@@ -317,18 +317,18 @@ public class UserInfoActivity extends BaseActivity implements CasStatusListener 
                 }
             }
             address.setText(info.getAddress());
-            oldId = info.getID();
-            if (!TextUtils.isEmpty(oldId)) {
+            fullId = info.getID();
+            if (!TextUtils.isEmpty(fullId)) {
 
                 // Keeps the first two and last two characters and stars out the rest. For example,
                 // "AB1234CD" gives "AB****CD".
-                String replace = oldId.substring(2, oldId.length() - 2);
+                String replace = fullId.substring(2, fullId.length() - 2);
                 StringBuilder replaceStr = new StringBuilder();
                 for (int i = 0; i < replace.length(); i++) {
                     replaceStr.append("*");
                 }
-                newId = oldId.replace(replace, replaceStr);
-                sfzh.setText(newId);
+                maskedId = fullId.replace(replace, replaceStr);
+                sfzh.setText(maskedId);
             }
 
             // Stores the phone number so other screens can read it under "tel".
@@ -379,12 +379,10 @@ public class UserInfoActivity extends BaseActivity implements CasStatusListener 
                 options2Items.add(country.getProvinces());
 
                 List<List<M_City>> cityList = new ArrayList<>();
-                List<M_City> city1;
-                for (M_Province province3 : country.getProvinces()) {
+                for (M_Province province : country.getProvinces()) {
                     // Copies each province's cities into a new list, one list per province, in
                     // province order.
-                    city1 = new ArrayList<>(province3.getCities());
-                    cityList.add(city1);
+                    cityList.add(new ArrayList<>(province.getCities()));
                 }
                 options3Items.add(cityList);
             }
@@ -462,7 +460,7 @@ public class UserInfoActivity extends BaseActivity implements CasStatusListener 
             }
 
             @Override
-            public void uploadFail(String s) {
+            public void uploadFail(String msg) {
                 dismissPromptDialog();
                 showToast(R.string.edu_upload_failed);
             }
@@ -481,12 +479,12 @@ public class UserInfoActivity extends BaseActivity implements CasStatusListener 
     }
 
     @Override
-    public void callBack(int i, int code, String msg, Object o) {
+    public void callBack(int type, int code, String msg, Object obj) {
         dismissPromptDialog();
-        // Code 1000 means success. In that case o carries the page address as a String.
+        // Code 1000 means success. In that case obj carries the page address as a String.
         if (code == 1000) {
             Intent intent = new Intent(this, WebViewActivity.class);
-            intent.putExtra("url", (String) o);
+            intent.putExtra("url", (String) obj);
             intent.putExtra("name", "账号与安全");
             startActivity(intent);
         } else {

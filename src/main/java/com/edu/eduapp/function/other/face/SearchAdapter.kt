@@ -15,11 +15,10 @@ class SearchAdapter(val context: Context) : BaseAdapter<SearchBean>(context) {
     /**
      * Null until setItemOnClick is called. Until then, taps on rows do nothing.
      */
-    private var item: ((SearchBean) -> Unit)? = null
+    private var onItemClick: ((SearchBean) -> Unit)? = null
 
     override fun onCreateView(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val bind = ItemUserInfoLayoutBinding.inflate(inflater, parent, false)
-        return ItemHolder(bind)
+        return ItemHolder(ItemUserInfoLayoutBinding.inflate(inflater, parent, false))
     }
 
     override fun bindView(holder: RecyclerView.ViewHolder, bean: SearchBean?) {
@@ -46,7 +45,7 @@ class SearchAdapter(val context: Context) : BaseAdapter<SearchBean>(context) {
             }
             // Reads the position at click time, so the bean matches the row's current place in
             // data.
-            item?.let { it(data[adapterPosition]) }
+            onItemClick?.let { it(data[adapterPosition]) }
         }
 
     }
@@ -54,8 +53,8 @@ class SearchAdapter(val context: Context) : BaseAdapter<SearchBean>(context) {
     /**
      * Only one callback is kept. A later call replaces the earlier one.
      */
-    fun setItemOnClick(item: (SearchBean) -> Unit) {
-        this.item = item
+    fun setItemOnClick(onItemClick: (SearchBean) -> Unit) {
+        this.onItemClick = onItemClick
     }
 
 

@@ -122,15 +122,15 @@ class TakePhoneActivity : ViewActivity<ActivityTakePhoneBinding>(),
             /**
              * 显示身份证信息
              */
-         val dialogs= AuthIDCardDialog()
+         val authDialog= AuthIDCardDialog()
             val bundle= Bundle()
             bundle.putString("name",bean.name)
             bundle.putString("idCard",bean.idNumber)
-            dialogs.arguments=bundle
-            dialogs.show(supportFragmentManager,"show")
+            authDialog.arguments=bundle
+            authDialog.show(supportFragmentManager,"show")
             // Confirming passes the recognised fields to CollectFaceActivity. This screen stays
             // open until an AuthEvent arrives.
-            dialogs.setDefine {
+            authDialog.setDefine {
                 val intent = Intent(this, CollectFaceActivity::class.java)
                 intent.putExtra("USER_NAME", bean.name)
                 intent.putExtra("USER_CARD", bean.idNumber)
@@ -142,7 +142,7 @@ class TakePhoneActivity : ViewActivity<ActivityTakePhoneBinding>(),
                 intent.putExtra("USER_HEADER_URL", bean.url)
                 startActivity(intent)
             }
-            dialogs.setAgain { openCamera() }
+            authDialog.setAgain { openCamera() }
         } else {
             uploadFail("身份不匹配！")
         }

@@ -43,12 +43,12 @@ class WebViewDownload(private val activity: Activity, private val manager: Fragm
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            val sexDialog = TipsPUBDialog()
+            val tipsDialog = TipsPUBDialog()
             val bundle = Bundle()
             bundle.putString("title", "下载提示")
             bundle.putString("text", "是否前往下载？")
-            sexDialog.arguments = bundle
-            sexDialog.setRightListener(object : TipsPUBDialog.RightListener {
+            tipsDialog.arguments = bundle
+            tipsDialog.setRightListener(object : TipsPUBDialog.RightListener {
                 override fun rightOnClick() {
                     // Permission is only requested after the user confirms, so cancelling the
                     // dialog never triggers a prompt.
@@ -85,7 +85,7 @@ class WebViewDownload(private val activity: Activity, private val manager: Fragm
                         })
                 }
             })
-            sexDialog.show(manager, "down")
+            tipsDialog.show(manager, "down")
         } catch (e: Exception) {
             e.printStackTrace()
 

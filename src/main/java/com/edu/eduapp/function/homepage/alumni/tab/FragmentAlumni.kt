@@ -113,9 +113,9 @@ class FragmentAlumni : Fragment(), AlumniPresenter.StatusListener, AlumniPresent
             settingView!!.setFileListener {
                 CombAppConfig.isSupportCheck = false
                 // Kept in a field so onActivityResult can hand the picker result back to it.
-                util = PictureSelectUtil(activity)
-                util!!.selectPicture(this@FragmentAlumni)
-                util!!.setOnFileListener(object : PictureSelectUtil.onFileListener {
+                pictureSelectUtil = PictureSelectUtil(activity)
+                pictureSelectUtil!!.selectPicture(this@FragmentAlumni)
+                pictureSelectUtil!!.setOnFileListener(object : PictureSelectUtil.onFileListener {
                     override fun getFilePath(file: File?) {
                         if (file != null) {
                             LogUtil.e("getFilePath", "getFilePath: " + file.path)
@@ -215,7 +215,7 @@ class FragmentAlumni : Fragment(), AlumniPresenter.StatusListener, AlumniPresent
     fun refreshDy(event: RefreshDyEvent) {
         // The request is asynchronous, so alumniView is checked again when the result arrives. A
         // null bean leaves the item unchanged.
-        presenter.refreshDy(java.lang.String.valueOf(event.dyId), object : AlumniPresenter.RefreshListener {
+        presenter.refreshDy(event.dyId.toString(), object : AlumniPresenter.RefreshListener {
             override fun refresh(bean: RefreshDyBean?) {
                 if (bean != null) {
                     if (alumniView != null) {
@@ -226,12 +226,12 @@ class FragmentAlumni : Fragment(), AlumniPresenter.StatusListener, AlumniPresent
         })
     }
 
-    internal var util: PictureSelectUtil? = null
+    internal var pictureSelectUtil: PictureSelectUtil? = null
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Null until a picture selection has been started, so other results are ignored.
-        if (util != null) {
-            util!!.fragmentOnResult(this, requestCode, resultCode, data)
+        if (pictureSelectUtil != null) {
+            pictureSelectUtil!!.fragmentOnResult(this, requestCode, resultCode, data)
         }
     }
 

@@ -164,20 +164,20 @@ public class HotFragment extends Fragment implements OnLoadMoreListener {
                 .as(RxJavaUtils.autoDispose(this))
                 .subscribe(new CallBack<Result<List<HotContent>>>() {
                     @Override
-                    public void onSuccess(Result<List<HotContent>> body) {
+                    public void onSuccess(Result<List<HotContent>> data) {
                         smartRefresh.finishLoadMore();
                         // 1000 means data came back. Page 1 replaces the list and later pages
                         // append to it.
-                        if (body.getStatus() == 1000) {
-                            if (page == 1) hotAdapter.initData(body.getResult());
-                            else hotAdapter.addData(body.getResult());
-                        } else if (body.getStatus() == 1002) {
+                        if (data.getStatus() == 1000) {
+                            if (page == 1) hotAdapter.initData(data.getResult());
+                            else hotAdapter.addData(data.getResult());
+                        } else if (data.getStatus() == 1002) {
                             // 1002 means no data. On page 1 that shows the empty state, and on
                             // later pages it marks the end of the list.
                             if (page == 1) hotAdapter.setEmpty();
                             else smartRefresh.finishLoadMoreWithNoMoreData();
                         } else {
-                            ToastUtil.show(body.getMsg());
+                            ToastUtil.show(data.getMsg());
                             // Any other status shows the server message. Page 1 falls back to the
                             // empty state, and a later page reports the load as failed.
                             if (page == 1) hotAdapter.setEmpty();

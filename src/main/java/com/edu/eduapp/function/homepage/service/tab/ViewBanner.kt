@@ -75,13 +75,13 @@ class ViewBanner(val context: Activity, val bannerView: AutoRecyclerView, val ba
                     // cast.
                     val child: LinearLayout = recyclerView.getChildAt(i) as LinearLayout
                     val p = child.layoutParams as RecyclerView.LayoutParams
-                    val left1: Int = child.left + addSize
-                    val right1: Int = mScreenWidth - child.right - addSize
-                    val rate = if (left1 >= 0 && right1 >= 0) {
+                    val leftGap: Int = child.left + addSize
+                    val rightGap: Int = mScreenWidth - child.right - addSize
+                    val rate = if (leftGap >= 0 && rightGap >= 0) {
                         // Equal gaps on both sides give rate 1 and full size. A child touching an
                         // edge gives 0 and MIN_SCALE. With left 100 and right 300, rate is 0.333
                         // and scale is 0.7 + 0.333 × 0.3 = 0.8.
-                        Math.min(left1, right1) * 1.0f / Math.max(left1, right1)
+                        Math.min(leftGap, rightGap) * 1.0f / Math.max(leftGap, rightGap)
                     } else {
                         0f
                     }
@@ -95,7 +95,7 @@ class ViewBanner(val context: Activity, val bannerView: AutoRecyclerView, val ba
         // Auto-scroll is stopped while the position is reset and restarted once the adapter has
         // data.
         bannerView.stop()
-        val bannerData = ConfigUtil.getString(context,"banner")
+        val bannerData = ConfigUtil.getString(context, FragmentService.BANNER)
         if (!TextUtils.isEmpty(bannerData)){
             val listType = object : TypeToken<List<bannerBean?>?>() {}.type
             val bannerBeans = Gson().fromJson<Any>(bannerData,listType) as List<bannerBean>?
@@ -103,7 +103,7 @@ class ViewBanner(val context: Activity, val bannerView: AutoRecyclerView, val ba
             bannerView.scrollToPosition(bannerBeans!!.size * 200 - 1)
             bannerView.smoothScrollToPosition(bannerBeans.size * 200)
             bannerView.position = bannerBeans.size*200
-            bannerAdapter.initBanner(bannerBeans!!)
+            bannerAdapter.initBanner(bannerBeans)
         }else{
             // Without cached banner JSON, fixed positions are used and the adapter fills its own
             // list.
@@ -125,10 +125,10 @@ class ViewBanner(val context: Activity, val bannerView: AutoRecyclerView, val ba
         }
         bannerView.stop()
         //先定位到循环列表中部，再平滑滚动一位
-        bannerView.scrollToPosition(beans!!.size * 200 - 1)
+        bannerView.scrollToPosition(beans.size * 200 - 1)
         bannerView.smoothScrollToPosition(beans.size * 200)
         bannerView.position = beans.size*200
-        bannerAdapter.initBanner(beans!!)
+        bannerAdapter.initBanner(beans)
         bannerView.start()
         // The background follows the first banner, which is the one shown at size × 200.
         GlideUtil.serviceBannerBG(bannerColor, context, beans[0])

@@ -54,15 +54,15 @@ class ViewHot(val context: Context, val manager: FragmentManager) {
     }
 
     fun initHotContent(serviceConfigs: List<ServiceConfig>, titleBackground: Drawable) {
-        var serviceConfig: MutableList<ServiceMpList>? = null
+        var mpTabs: MutableList<ServiceMpList>? = null
         var openAll = 1
         var homeRow = 1
         hotTitle.visibility = View.GONE
         for (config in serviceConfigs) {
             // Only the first config with id "5" is used. If none matches, openAll and homeRow stay
             // 1, so a lone "全部" tab is still shown and the title stays hidden.
-            if (config.id == "5") {
-                serviceConfig = config.mpList
+            if (config.id == FragmentService.HOT_CONTENT) {
+                mpTabs = config.mpList
                 openAll = config.openAll
                 homeRow = config.homeRow
                 if (!TextUtils.isEmpty(config.showName)) {
@@ -75,15 +75,15 @@ class ViewHot(val context: Context, val manager: FragmentManager) {
         //渐变效果
         appBar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
-                val oldY = Math.abs(verticalOffset)
+                val offsetY = Math.abs(verticalOffset)
                 val totalScrollRange = appBarLayout.totalScrollRange
-                // Below 255 * 4 the alpha is oldY / 4 (offset 100 gives alpha 25); from there on
+                // Below 255 * 4 the alpha is offsetY / 4 (offset 100 gives alpha 25); from there on
                 // it is set to 255 once per crossing.
-                if (oldY < 255 * 4) {
+                if (offsetY < 255 * 4) {
                     if (isChangeTitle != 0) {
                         isChangeTitle = 0
                     }
-                    titleBackground.alpha = oldY / 4
+                    titleBackground.alpha = offsetY / 4
                 } else {
                     if (isChangeTitle != 1) {
                         isChangeTitle = 1
@@ -91,7 +91,7 @@ class ViewHot(val context: Context, val manager: FragmentManager) {
                     }
                 }
                 //状态变化检测实现背景切换
-                if (oldY == totalScrollRange) {//折叠
+                if (offsetY == totalScrollRange) {//折叠
                     // The padding and background are only redone when the state flips, not on
                     // every scroll pixel.
                     if (isChangeBackground != 0) {
@@ -118,8 +118,8 @@ class ViewHot(val context: Context, val manager: FragmentManager) {
         viewPager.offscreenPageLimit = 20
         // The list from config.mpList is the same object, so the tab added below changes the
         // config's own list.
-        if (serviceConfig.isNullOrEmpty()) {
-            serviceConfig = ArrayList()
+        if (mpTabs.isNullOrEmpty()) {
+            mpTabs = ArrayList()
         }
         // openAll 0 and 1 both add the "全部" tab, with an empty imId. homeRow 2 puts it last, and
         // any other homeRow puts it first.
@@ -128,17 +128,17 @@ class ViewHot(val context: Context, val manager: FragmentManager) {
             mpList.imId = ""
             mpList.mpName = "全部"
             if (homeRow == 1) {
-                serviceConfig.add(0, mpList)
+                mpTabs.add(0, mpList)
             } else if (homeRow == 2) {
-                serviceConfig.add(mpList)
+                mpTabs.add(mpList)
             } else {
-                serviceConfig.add(0, mpList)
+                mpTabs.add(0, mpList)
             }
         }
-        // There is one fragment per entry in the same order, so tab i, page i and serviceConfig[i]
+        // There is one fragment per entry in the same order, so tab i, page i and mpTabs[i]
         // match.
         val fragmentList: MutableList<Fragment> = ArrayList()
-        for (mpList in serviceConfig) {
+        for (mpList in mpTabs) {
             val hotFragment = HotFragment()
             val bundle = Bundle()
             bundle.putString("mpId", mpList.imId)
@@ -149,20 +149,20 @@ class ViewHot(val context: Context, val manager: FragmentManager) {
         //绑定
         viewPager.adapter = adapter
         tabLayout.setupWithViewPager(viewPager)
-        val minDataSize = Math.min(serviceConfig.size, fragmentList.size)
+        val minDataSize = Math.min(mpTabs.size, fragmentList.size)
         for (i in 0 until minDataSize) {
             val tab = tabLayout.getTabAt(i)
             // Custom views are set after setupWithViewPager, because that call builds the tabs
             // from the adapter.
             val view = tab?.setCustomView(R.layout.fragment_service_content_tab)
                     ?.customView
-            val introductioTextView = view!!.findViewById<TextView>(R.id.title)
-            val mpName = serviceConfig[i].mpName
+            val titleTextView = view!!.findViewById<TextView>(R.id.title)
+            val mpName = mpTabs[i].mpName
             // A name of 6 or more characters keeps its first 5 characters plus "...".
             if (mpName.length > 5) {
-                introductioTextView.text = mpName.substring(0, 5) + "..."
+                titleTextView.text = mpName.substring(0, 5) + "..."
             } else {
-                introductioTextView.text = mpName
+                titleTextView.text = mpName
             }
         }
         // Toggling isSelected on the title lets its selector styling follow the chosen tab.

@@ -26,12 +26,12 @@ class ViewMyService(private val context: Context,
     private var myUseService: RecyclerView? = null
     var circleSelectView: CircleSelectView? = null
     private var serviceTitle: TextView? = null
-    private var userAdapter: UsedServiceAdapter? = null
+    private var usedServiceAdapter: UsedServiceAdapter? = null
     private var myServiceView: View? = null
 
     fun onDestroy() {
         myServiceView = null
-        userAdapter = null
+        usedServiceAdapter = null
         myUseService = null
         circleSelectView = null
         serviceTitle = null
@@ -42,11 +42,11 @@ class ViewMyService(private val context: Context,
         // The header view is built and added only once. Later calls only refresh the height, the
         // data and the title.
         if (myServiceView == null) {
-            myServiceView = inflate.inflate(R.layout.fragment_service_my_service, serviceHeadView!!, false)
+            myServiceView = inflate.inflate(R.layout.fragment_service_my_service, serviceHeadView, false)
             serviceTitle = myServiceView!!.findViewById(R.id.serviceTitle)
             circleSelectView = myServiceView!!.findViewById(R.id.circleSelectView)
             myUseService = myServiceView!!.findViewById(R.id.myUseService)
-            userAdapter = UsedServiceAdapter(manager)
+            usedServiceAdapter = UsedServiceAdapter(manager)
             // homeRow rows × 5 columns × 3, minus 1. For example, homeRow 2 gives 29.
             AppHallActivity.MAX = homeRow * 5 * 3 - 1
             val pagerGridLayoutManager = MyPagerGridLayoutManager(homeRow, 5, 1)
@@ -59,7 +59,7 @@ class ViewMyService(private val context: Context,
             val pagerGridSnapHelper = PagerGridSnapHelper()
             pagerGridSnapHelper.attachToRecyclerView(myUseService)
             pagerGridSnapHelper.setFlingThreshold(600) //快速滑动的速度阈值
-            myUseService!!.setAdapter(userAdapter)
+            myUseService!!.setAdapter(usedServiceAdapter)
             pagerGridLayoutManager.setPageListener(object : MyPagerGridLayoutManager.PageListener {
                 override fun onPageSizeChanged(pageSize: Int) {
                     // With 0 or 1 page the indicator is hidden after 200ms. Otherwise it is shown
@@ -107,7 +107,7 @@ class ViewMyService(private val context: Context,
             }
             myUseService!!.setLayoutParams(lp)
         }
-        userAdapter?.initDataNew(data) //刷新用户常用服务
+        usedServiceAdapter?.initDataNew(data) //刷新用户常用服务
         serviceTitle?.text = title
     }
 }

@@ -12,7 +12,7 @@ import com.edu.eduapp.http.bean.NoticeBean
 import com.edu.eduapp.utils.share_data.ConfigUtil
 
 /**
- *   @describe 通知公告：标题轮播（flag 为 true 时每页两条），需要弹出的通知只弹一次
+ *   @describe 通知公告：标题轮播（twoPerPage 为 true 时每页两条），需要弹出的通知只弹一次
  */
 class ViewNotice(private val context: Context, private val inflate: LayoutInflater, private val serviceHeadView: LinearLayout) {
 
@@ -23,7 +23,7 @@ class ViewNotice(private val context: Context, private val inflate: LayoutInflat
         binding = null
     }
 
-    fun initNotice(notices: List<NoticeBean>?, title: String?, flag: Boolean) {
+    fun initNotice(notices: List<NoticeBean>?, title: String?, twoPerPage: Boolean) {
         val binding = binding ?: FragmentServiceNoticeBinding.inflate(inflate, serviceHeadView, true).also { binding = it }
         val flipper = binding.noticeFlipper
         flipper.stopFlipping()
@@ -35,11 +35,11 @@ class ViewNotice(private val context: Context, private val inflate: LayoutInflat
         binding.root.visibility = View.VISIBLE
         binding.noticeTitle.text = title
         binding.noticeTitle.visibility = if (title.isNullOrEmpty()) View.GONE else View.VISIBLE
-        val perPage = if (flag) 2 else 1
+        val perPage = if (twoPerPage) 2 else 1
         for (i in notices.indices step perPage) {
             val page = FragmentServiceNoticeLayoutBinding.inflate(inflate, flipper, true)
             page.noticeText1.text = notices[i].title
-            if (flag && i + 1 < notices.size) page.noticeText2.text = notices[i + 1].title
+            if (twoPerPage && i + 1 < notices.size) page.noticeText2.text = notices[i + 1].title
             else page.noticeText2.visibility = View.GONE
         }
         if (notices.size > perPage) flipper.startFlipping()
