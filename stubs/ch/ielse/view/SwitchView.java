@@ -4,6 +4,7 @@ package ch.ielse.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -48,7 +49,7 @@ public class SwitchView extends View {
         float w = getWidth(), h = getHeight(), r = h / 2;
         paint.setColor(opened ? 0xFF4EBB7F : 0xFFE3E3E3);
         canvas.drawRoundRect(0, 0, w, h, r, r, paint);
-        paint.setColor(0xFFFFFFFF);
+        paint.setColor(Color.WHITE);
         canvas.drawCircle(opened ? w - r : r, r, r - 2, paint);
     }
 }

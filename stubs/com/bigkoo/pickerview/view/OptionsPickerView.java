@@ -46,7 +46,7 @@ public class OptionsPickerView<T> {
         if (found.size() < 3) throw new IllegalStateException("picker layout needs three WheelViews");
         for (int i = 0; i < 3; i++) {
             wheels[i] = found.get(i);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 wheels[i].setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSizeSp,
                         context.getResources().getDisplayMetrics()));
             }

@@ -1,6 +1,5 @@
 package com.edu.eduapp.base
 
-import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
@@ -132,7 +131,7 @@ abstract class BaseKActivity : AppCompatActivity(), CoroutineScope by MainScope(
         }
         // Null-safe because coreManager exists only when isConfigRequired is true.
         coreManager?.destroy()
-        InputUtil.hideInput(this as Activity)
+        InputUtil.hideInput(this)
         cancel()
     }
 

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -46,10 +45,7 @@ public class NoTitleDialog extends DialogFragment {
                 .create();
         String rightColor = args.getString("rightColor", "");
         if (!TextUtils.isEmpty(rightColor)) {
-            dialog.setOnShowListener(d -> {
-                Button button = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
-                button.setTextColor(Color.parseColor(rightColor));
-            });
+            dialog.setOnShowListener(d -> dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.parseColor(rightColor)));
         }
         return dialog;
     }

@@ -9,6 +9,8 @@ import com.edu.eduapp.http.bean.updatePicBean;
 import com.edu.eduapp.http.bean.updatePicBody;
 import com.edu.eduapp.http.bean.IDCardBean;
 import com.edu.eduapp.http.bean.SearchBean;
+import com.edu.eduapp.http.bean.FriendListBean;
+import com.edu.eduapp.http.bean.OrganizationTypeBean;
 import java.util.List;
 import okhttp3.MultipartBody;
 import retrofit2.http.Multipart;
@@ -48,8 +50,6 @@ import com.edu.eduapp.http.bean.MpMessageBean;
 import com.edu.eduapp.http.bean.RefreshDyBean;
 import com.edu.eduapp.http.bean.SaveAlumniBody;
 import com.edu.eduapp.http.bean.SaveDynamic;
-import java.util.List;
-import retrofit2.http.Query;
 import com.edu.eduapp.http.bean.loginBean;
 import com.edu.eduapp.xmpp.bean.AppConfig;
 import com.google.gson.JsonArray;
@@ -165,12 +165,12 @@ public interface HttpHelper {
     @GET("app/alumni/mpMessages/{languageType}")
     Observable<Result<List<MpMessageBean>>> mpMessages(@Path("languageType") int languageType, @Query("mpId") String mpId);
     @GET("app/contact/organizationType/{languageType}")
-    Observable<Result<java.util.List<com.edu.eduapp.http.bean.OrganizationTypeBean>>> getOrganizationType(@Path("languageType") int languageType);
+    Observable<Result<List<OrganizationTypeBean>>> getOrganizationType(@Path("languageType") int languageType);
 
     /** The IM server's friend list (CoreManager's FRIENDS_ATTENTION_LIST). */
     @GET
-    Observable<com.edu.eduapp.http.bean.FriendListBean> getFriendList(@retrofit2.http.Url String url,
-            @retrofit2.http.Query("access_token") String accessToken, @retrofit2.http.Query("userId") String userId);
+    Observable<FriendListBean> getFriendList(@Url String url,
+            @Query("access_token") String accessToken, @Query("userId") String userId);
     /** Login: body account, password, type (1 password, 3 cross-auth password). */
     @POST("app/user/login/{languageType}")
     Observable<Result<loginBean>> login(@Path("languageType") int languageType, @Body Map<String, Object> body);

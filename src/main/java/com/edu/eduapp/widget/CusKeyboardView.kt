@@ -2,6 +2,7 @@ package com.edu.eduapp.widget
 
 import android.content.Context
 import android.os.Build
+import android.text.InputType
 import android.util.AttributeSet
 import android.view.View
 import android.widget.EditText
@@ -108,12 +109,11 @@ class CusKeyboardView @JvmOverloads constructor(
 
     // Keeps the system soft keyboard from showing when the bound field gets focus
     private fun hideSystemSoftKeyboard(editText: EditText) {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             try {
-                val clazz = EditText::class.java
                 // Looked up by name at runtime; if lookup or invoke fails, the error is only
                 // printed and the system keyboard may still open on focus.
-                val method = clazz.getMethod("setShowSoftInputOnFocus", Boolean::class.javaPrimitiveType)
+                val method = EditText::class.java.getMethod("setShowSoftInputOnFocus", Boolean::class.javaPrimitiveType)
                 method.isAccessible = true
                 method.invoke(editText, false)
             } catch (e: SecurityException) {
@@ -124,8 +124,8 @@ class CusKeyboardView @JvmOverloads constructor(
                 e.printStackTrace()
             }
         } else {
-            // An input type of 0 keeps the system keyboard from opening for the field.
-            editText.inputType = 0
+            // An input type of TYPE_NULL keeps the system keyboard from opening for the field.
+            editText.inputType = InputType.TYPE_NULL
         }
     }
 }

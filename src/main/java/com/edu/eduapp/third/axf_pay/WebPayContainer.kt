@@ -1,6 +1,5 @@
 package com.edu.eduapp.third.axf_pay
 
-import android.app.Activity
 import com.edu.eduapp.function.other.WebViewActivity
 import com.edu.eduapp.third.axf_pay.module.JSBridgeMethod
 import com.edu.eduapp.third.axf_pay.module.JSCallback
@@ -27,7 +26,7 @@ class WebPayContainer(var mActivity: WebViewActivity) : JSModule() {
         // first one.
         this.mJSCallback = callback
 
-        val builder = PayRequest.Builder(mActivity as Activity)
+        val builder = PayRequest.Builder(mActivity)
         // Channel 1 is UnionPay, 2 is WeChat Pay and 3 is AliPay. Any other value sets no
         // platform, but pay is still called.
         when (channel) {

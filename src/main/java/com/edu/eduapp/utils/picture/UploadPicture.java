@@ -7,6 +7,7 @@ import com.edu.eduapp.http.bean.Result;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import java.io.File;
+import java.io.IOException;
 import java.util.List;
 import io.reactivex.Observable;
 import okhttp3.MediaType;
@@ -41,7 +42,7 @@ public class UploadPicture {
                 body.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
             }
             try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).post(body.build()).build()).execute()) {
-                if (!response.isSuccessful()) throw new java.io.IOException("HTTP " + response.code());
+                if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
                 return new Gson().<Result<List<DataBean>>>fromJson(response.body().string(),
                         new TypeToken<Result<List<DataBean>>>() {}.getType());
             }

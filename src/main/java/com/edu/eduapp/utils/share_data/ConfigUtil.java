@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
@@ -73,7 +74,7 @@ public class ConfigUtil {
         if (json == null || json.isEmpty()) return null;
         try {
             List<T> list = new ArrayList<>();
-            for (com.google.gson.JsonElement e : JsonParser.parseString(json).getAsJsonArray()) {
+            for (JsonElement e : JsonParser.parseString(json).getAsJsonArray()) {
                 list.add(GSON.fromJson(e, cls));
             }
             return list;

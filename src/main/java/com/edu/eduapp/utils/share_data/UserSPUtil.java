@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import com.edu.eduapp.R;
+import com.edu.eduapp.utils.ToastUtil;
+
 /** The logged-in user's data (userId, imAccount, userName, identity, ...); dropped on log out. */
 public class UserSPUtil {
     static SharedPreferences sp(Context context) {
@@ -43,7 +46,7 @@ public class UserSPUtil {
     /** True (after telling the guest to log in) when a guest asks for what needs an account. */
     public static boolean notAllowAccessTo(Context context) {
         if (!notLogin(context)) return false;
-        com.edu.eduapp.utils.ToastUtil.show(com.edu.eduapp.R.string.edu_please_login);
+        ToastUtil.show(R.string.edu_please_login);
         return true;
     }
 }

@@ -76,7 +76,7 @@ public class PhotoPickerActivity extends AppCompatActivity {
         grid.setOnItemClickListener((parent, view, position, id) -> choose(adapter.getItem(position)));
         showCount();
         String permission = Manifest.permission.READ_EXTERNAL_STORAGE;
-        if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{permission}, 1);
         } else {
             loadPhotos();

@@ -27,7 +27,7 @@ class ErrorView(private val context: Context, private val alumniContent: FrameLa
         // container.
         errorView = LayoutInflater.from(context).inflate(R.layout.alumni_circle_status_network, alumniContent, true)
 
-        (errorView?.findViewById(R.id.reloadAlumni) as TextView?)?.setOnClickListener {
+        errorView?.findViewById<TextView>(R.id.reloadAlumni)?.setOnClickListener {
             errorReset()
         }
     }

@@ -114,8 +114,7 @@ public class FragmentService extends Fragment implements ServicePresenter.Servic
         presenter = new ServicePresenter(context, getChildFragmentManager(), this);
         presenter.setLife(this);
         presenter.setNotLoginStatus(notLogin);
-        List<ServiceConfig> sortData = ConfigUtil.getListData(context, "service_config", ServiceConfig.class);
-        serviceConfigs = presenter.initServiceConfig(sortData);
+        serviceConfigs = presenter.initServiceConfig(ConfigUtil.getListData(context, "service_config", ServiceConfig.class));
     }
 
     protected void initView(View view) {
@@ -222,17 +221,15 @@ public class FragmentService extends Fragment implements ServicePresenter.Servic
         if (UserSPUtil.notAllowAccessTo(context)) return;
         int id = v.getId();
         if (id == R.id.searchService) {
-            boolean net = NetworkUtils.isNet(context);
-            if (!net) {
+            if (!NetworkUtils.isNet(context)) {
                 ToastUtil.show(R.string.edu_net_exception);
                 return;
             }
             Intent intent = new Intent(context, SearchServiceActivity.class);
             startActivity(intent);
         } else if (id == R.id.QRCode) {
-            boolean net = NetworkUtils.isNet(context);
             // Unlike search, the offline case here goes to NetworkUtils.intent instead of a toast.
-            if (!net) {
+            if (!NetworkUtils.isNet(context)) {
                 NetworkUtils.intent(context);
                 return;
             }
