@@ -11,6 +11,7 @@ import com.edu.eduapp.http.CallBack;
 import com.edu.eduapp.http.HttpHelper;
 import com.edu.eduapp.http.RxJavaUtils;
 import com.edu.eduapp.http.bean.Result;
+import com.edu.eduapp.koltin.api.ApiHelper;
 import com.edu.eduapp.utils.LanguageUtil;
 import com.edu.eduapp.utils.share_data.ConfigUtil;
 import com.edu.eduapp.utils.share_data.UserSPUtil;
@@ -48,7 +49,7 @@ public class MyApplication extends Application {
                 .subscribe(new CallBack<Result<AppConfig>>() {
                     @Override
                     public void onSuccess(Result<AppConfig> data) {
-                        if (data.getStatus() == 1000) ConfigUtil.putData(MyApplication.this, "im_config", data.getResult());
+                        if (data.getStatus() == ApiHelper.SUCCESS) ConfigUtil.putData(MyApplication.this, "im_config", data.getResult());
                     }
 
                     @Override
@@ -63,7 +64,7 @@ public class MyApplication extends Application {
                 .subscribe(new CallBack<Result<JsonArray>>() {
                     @Override
                     public void onSuccess(Result<JsonArray> data) {
-                        if (data.getStatus() == 1000) ConfigUtil.putData(MyApplication.this, "service_config", data.getResult());
+                        if (data.getStatus() == ApiHelper.SUCCESS) ConfigUtil.putData(MyApplication.this, "service_config", data.getResult());
                     }
 
                     @Override

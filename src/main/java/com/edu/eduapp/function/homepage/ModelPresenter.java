@@ -10,6 +10,7 @@ import com.edu.eduapp.http.RxJavaUtils;
 import com.edu.eduapp.http.bean.FriendListBean;
 import com.edu.eduapp.http.bean.OrganizationTypeBean;
 import com.edu.eduapp.http.bean.Result;
+import com.edu.eduapp.koltin.api.ApiHelper;
 import com.edu.eduapp.utils.LanguageUtil;
 import com.edu.eduapp.utils.share_data.UserData;
 import com.edu.eduapp.utils.share_data.UserSPUtil;
@@ -39,10 +40,10 @@ public class ModelPresenter {
                     @Override
                     public void onSuccess(Result<List<OrganizationTypeBean>> data) {
                         List<OrganizationTypeBean> list = data.getResult();
-                        if (data.getStatus() == 1000 && list != null && !list.isEmpty()) {
+                        if (data.getStatus() == ApiHelper.SUCCESS && list != null && !list.isEmpty()) {
                             UserData.getInstance().putData(UserSPUtil.getString(context, "userId"), "contact_organize", list);
                             listener.organization(list);
-                        } else if (data.getStatus() == 1000 || data.getStatus() == 1002) {
+                        } else if (data.getStatus() == ApiHelper.SUCCESS || data.getStatus() == ApiHelper.EMPTY) {
                             listener.emptyOrganization(data.getMsg());
                         } else {
                             listener.OrganizationFail(data.getMsg());

@@ -9,6 +9,7 @@ import com.edu.eduapp.http.HttpHelper;
 import com.edu.eduapp.http.RxJavaUtils;
 import com.edu.eduapp.http.bean.Result;
 import com.edu.eduapp.http.bean.loginBean;
+import com.edu.eduapp.koltin.api.ApiHelper;
 import com.edu.eduapp.utils.LanguageUtil;
 import com.edu.eduapp.utils.share_data.ConfigUtil;
 import com.edu.eduapp.utils.share_data.UserSPUtil;
@@ -51,7 +52,7 @@ public class LoginPresenter {
                 .subscribe(new CallBack<Result<loginBean>>() {
                     @Override
                     public void onSuccess(Result<loginBean> data) {
-                        if (data.getStatus() == 1000 && data.getResult() != null) {
+                        if (data.getStatus() == ApiHelper.SUCCESS && data.getResult() != null) {
                             save(data.getResult(), account, type == 3 ? null : password, type == 3 ? password : null);
                             listener.loginSuccess(data.getResult());
                         } else {

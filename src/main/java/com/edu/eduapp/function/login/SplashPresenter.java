@@ -13,6 +13,7 @@ import com.edu.eduapp.http.bean.UpdateBean;
 import com.edu.eduapp.http.bean.updateBody;
 import com.edu.eduapp.http.bean.updatePicBean;
 import com.edu.eduapp.http.bean.updatePicBody;
+import com.edu.eduapp.koltin.api.ApiHelper;
 import com.edu.eduapp.service.DownPictureService;
 import com.edu.eduapp.utils.LanguageUtil;
 import com.edu.eduapp.utils.VersionUtil;
@@ -44,7 +45,7 @@ public class SplashPresenter {
 
                     @Override
                     public void onSuccess(Result<CasBean> data) {
-                        if (data.getStatus() == 1000) {
+                        if (data.getStatus() == ApiHelper.SUCCESS) {
                             listener.getCasSuccess(data.getResult());
                         } else {
                             listener.getCasFailed("获取配置信息失败，请重启应用！");
@@ -67,7 +68,7 @@ public class SplashPresenter {
                 .subscribe(new CallBack<Result<CasBean>>() {
                     @Override
                     public void onSuccess(Result<CasBean> data) {
-                        if (data.getStatus() == 1000) {
+                        if (data.getStatus() == ApiHelper.SUCCESS) {
                             listener.getCasSuccess(data.getResult());
                         } else {
                             listener.getCasFailed("获取配置信息失败，请重启应用！");
@@ -93,7 +94,7 @@ public class SplashPresenter {
                 .subscribe(new CallBack<Result<UpdateBean>>() {
                     @Override
                     public void onSuccess(Result<UpdateBean> data) {
-                        if (data.getStatus() == 1000) {
+                        if (data.getStatus() == ApiHelper.SUCCESS) {
                             UpdateBean updateBean = data.getResult();
                             ConfigUtil.putString(context, "wxAppId", updateBean.getWXAppid());
                             switch (updateBean.getUpdateType()) {
@@ -135,7 +136,7 @@ public class SplashPresenter {
                 .subscribe(new CallBack<Result<UpdateBean>>() {
                     @Override
                     public void onSuccess(Result<UpdateBean> data) {
-                        if (data.getStatus() == 1000) {
+                        if (data.getStatus() == ApiHelper.SUCCESS) {
                             UpdateBean updateBean = data.getResult();
                             ConfigUtil.putString(context, "wxAppId", updateBean.getWXAppid());
                             switch (updateBean.getUpdateType()) {
@@ -171,7 +172,7 @@ public class SplashPresenter {
                     public void onSuccess(Result<updatePicBean> data) {
                         // The image download runs in a service and does not hold up the flow.
                         // Success and failure both end in checkPicComplete via onFail.
-                        if (1000 == data.getStatus()) {
+                        if (ApiHelper.SUCCESS == data.getStatus()) {
                             updatePicBean bean = data.getResult();
                             if (bean.getStatus() == 1) {  //status整数，1需要更新图片，0不需要更新图片
                                 DownPictureService.startService(bean.getResult().getImgUrl(), bean.getResult().getImgName(),

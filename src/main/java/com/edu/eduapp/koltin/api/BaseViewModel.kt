@@ -75,7 +75,7 @@ open class BaseViewModel : ViewModel() {
                 }
                 // Only status 1000 counts as success; any other status shows the server's msg as a
                 // toast.
-                if (result.status == 1000) {
+                if (result.status == ApiHelper.SUCCESS) {
                     liveData.value = result.result
                 } else {
                     showToast(result.msg)
@@ -111,7 +111,7 @@ open class BaseViewModel : ViewModel() {
                 }
                 // Both flags are reset on success so that an earlier empty or no-more state does
                 // not stay set.
-                if (result.status == 1000) {
+                if (result.status == ApiHelper.SUCCESS) {
                     emptyData.value = false
                     noMoreData.value = false
                     // Page 1 replaces the current list and later pages append to it; setting the
@@ -122,7 +122,7 @@ open class BaseViewModel : ViewModel() {
                     }
                     list.addAll(result.result)
                     liveData.value = list
-                } else if (result.status == 1002) {
+                } else if (result.status == ApiHelper.EMPTY) {
                     // 无数据：第一页为空数据，其余页为没有更多数据
                     showToast(result.msg)
                     // Status 1002 on page 1 means the list is empty, and the old items are

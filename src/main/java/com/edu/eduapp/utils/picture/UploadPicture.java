@@ -20,6 +20,7 @@ import com.edu.eduapp.http.HttpHelper;
 import com.edu.eduapp.http.bean.IDCardBean;
 import android.content.Context;
 import com.edu.eduapp.base.MyApplication;
+import com.edu.eduapp.koltin.api.ApiHelper;
 import com.edu.eduapp.utils.share_data.UserSPUtil;
 import com.edu.eduapp.xmpp.base.CoreManager;
 import com.google.gson.JsonObject;
@@ -51,7 +52,7 @@ public class UploadPicture {
                     @Override
                     public void onSuccess(Result<List<DataBean>> data) {
                         List<DataBean> beans = data.getResult();
-                        if (data.getStatus() == 1000 && beans != null && beans.size() == files.size()) listener.uploadSuccess(beans);
+                        if (data.getStatus() == ApiHelper.SUCCESS && beans != null && beans.size() == files.size()) listener.uploadSuccess(beans);
                         else listener.uploadFail(data.getMsg());
                     }
 
@@ -103,7 +104,7 @@ public class UploadPicture {
                 .subscribe(new CallBack<Result<IDCardBean>>() {
                     @Override
                     public void onSuccess(Result<IDCardBean> data) {
-                        if (data.getStatus() == 1000 && data.getResult() != null) {
+                        if (data.getStatus() == ApiHelper.SUCCESS && data.getResult() != null) {
                             listener.uploadSuccess(data.getResult());
                         } else {
                             listener.uploadFail(data.getMsg());

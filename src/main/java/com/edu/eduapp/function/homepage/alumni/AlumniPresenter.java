@@ -19,6 +19,7 @@ import com.edu.eduapp.http.bean.MpBean;
 import com.edu.eduapp.http.bean.RefreshDyBean;
 import com.edu.eduapp.http.bean.Result;
 import com.edu.eduapp.http.bean.SaveAlumniBody;
+import com.edu.eduapp.koltin.api.ApiHelper;
 import com.edu.eduapp.utils.LanguageUtil;
 import com.edu.eduapp.utils.share_data.UserSPUtil;
 
@@ -29,7 +30,6 @@ import io.reactivex.Observable;
 
 /** The alumni circle's requests; every answer arrives on the main thread. */
 public class AlumniPresenter {
-    private static final int SUCCESS = 1000;
     private final Context context;
     private final LifecycleOwner owner;
 
@@ -54,8 +54,8 @@ public class AlumniPresenter {
         request(HttpHelper.getInstance().alumniStatus(language()), new CallBack<Result<Object>>() {
             @Override
             public void onSuccess(Result<Object> data) {
-                if (data.getStatus() == SUCCESS) listener.statusOpen();
-                else if (data.getStatus() == 1002) listener.statusClose(data.getMsg());
+                if (data.getStatus() == ApiHelper.SUCCESS) listener.statusOpen();
+                else if (data.getStatus() == ApiHelper.EMPTY) listener.statusClose(data.getMsg());
                 else listener.statusFail(data.getMsg());
             }
 
@@ -70,8 +70,8 @@ public class AlumniPresenter {
         request(HttpHelper.getInstance().alumniIsInit(language(), userId()), new CallBack<Result<InitAlumniBean>>() {
             @Override
             public void onSuccess(Result<InitAlumniBean> data) {
-                if (data.getStatus() == SUCCESS) listener.initMain(data.getResult());
-                else if (data.getStatus() == 1002) listener.goInitUser();
+                if (data.getStatus() == ApiHelper.SUCCESS) listener.initMain(data.getResult());
+                else if (data.getStatus() == ApiHelper.EMPTY) listener.goInitUser();
                 else listener.userStatusFail(data.getMsg());
             }
 
@@ -101,7 +101,7 @@ public class AlumniPresenter {
         request(HttpHelper.getInstance().saveAlumniInfo(language(), body), new CallBack<Result<AlumniBean>>() {
             @Override
             public void onSuccess(Result<AlumniBean> data) {
-                if (data.getStatus() == SUCCESS) listener.saveSuccess(data.getResult());
+                if (data.getStatus() == ApiHelper.SUCCESS) listener.saveSuccess(data.getResult());
                 else listener.saveFail(data.getMsg());
             }
 
@@ -135,10 +135,10 @@ public class AlumniPresenter {
         @Override
         public void onSuccess(Result<List<AlumniListBean>> data) {
             List<AlumniListBean> list = data.getResult();
-            if (data.getStatus() == SUCCESS && list != null && !list.isEmpty()) {
+            if (data.getStatus() == ApiHelper.SUCCESS && list != null && !list.isEmpty()) {
                 if (first) listener.initData(list);
                 else listener.addData(list);
-            } else if (data.getStatus() == SUCCESS || data.getStatus() == 1002) {
+            } else if (data.getStatus() == ApiHelper.SUCCESS || data.getStatus() == ApiHelper.EMPTY) {
                 if (first) listener.noData(data.getMsg());
                 else listener.noMore(data.getMsg());
             } else {
@@ -159,7 +159,7 @@ public class AlumniPresenter {
         request(HttpHelper.getInstance().alumniLabels(language()), new CallBack<Result<List<AlumniLabelBean>>>() {
             @Override
             public void onSuccess(Result<List<AlumniLabelBean>> data) {
-                if (data.getStatus() == SUCCESS && data.getResult() != null) listener.label(data.getResult());
+                if (data.getStatus() == ApiHelper.SUCCESS && data.getResult() != null) listener.label(data.getResult());
             }
 
             @Override
@@ -173,7 +173,7 @@ public class AlumniPresenter {
         request(HttpHelper.getInstance().myMpList(language(), userId()), new CallBack<Result<List<MpBean>>>() {
             @Override
             public void onSuccess(Result<List<MpBean>> data) {
-                if (data.getStatus() != SUCCESS) listener.onFail(data.getMsg());
+                if (data.getStatus() != ApiHelper.SUCCESS) listener.onFail(data.getMsg());
                 else listener.success(data.getResult() == null ? new ArrayList<>() : data.getResult());
             }
 
@@ -189,7 +189,7 @@ public class AlumniPresenter {
         request(HttpHelper.getInstance().alumniNewMsg(language(), userId()), new CallBack<Result<Integer>>() {
             @Override
             public void onSuccess(Result<Integer> data) {
-                if (data.getStatus() == SUCCESS && data.getResult() != null) listener.newMsgNum(data.getResult());
+                if (data.getStatus() == ApiHelper.SUCCESS && data.getResult() != null) listener.newMsgNum(data.getResult());
             }
 
             @Override
@@ -203,7 +203,7 @@ public class AlumniPresenter {
         request(HttpHelper.getInstance().refreshDynamic(language(), dyId), new CallBack<Result<RefreshDyBean>>() {
             @Override
             public void onSuccess(Result<RefreshDyBean> data) {
-                listener.refresh(data.getStatus() == SUCCESS ? data.getResult() : null);
+                listener.refresh(data.getStatus() == ApiHelper.SUCCESS ? data.getResult() : null);
             }
 
             @Override
@@ -218,7 +218,7 @@ public class AlumniPresenter {
         request(HttpHelper.getInstance().forwardChain(language(), dynamicId), new CallBack<Result<List<ForContentBean>>>() {
             @Override
             public void onSuccess(Result<List<ForContentBean>> data) {
-                if (data.getStatus() == SUCCESS && data.getResult() != null) listener.getList(data.getResult());
+                if (data.getStatus() == ApiHelper.SUCCESS && data.getResult() != null) listener.getList(data.getResult());
             }
 
             @Override

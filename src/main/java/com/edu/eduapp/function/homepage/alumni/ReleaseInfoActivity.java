@@ -40,6 +40,7 @@ import com.edu.eduapp.http.bean.MpMessageBean;
 import com.edu.eduapp.http.bean.Result;
 import com.edu.eduapp.http.bean.SaveDynamic;
 import com.edu.eduapp.koltin.TalkingTools;
+import com.edu.eduapp.koltin.api.ApiHelper;
 import com.edu.eduapp.utils.LanguageUtil;
 import com.edu.eduapp.utils.ToastUtil;
 import com.edu.eduapp.utils.picture.UploadPicture;
@@ -481,7 +482,7 @@ public class ReleaseInfoActivity extends BaseActivity {
                         // Status 1000 means success. An original post's draft is cleared (the other
                         // kinds leave it for later), the feed is asked to refresh, the
                         // public-account list is closed, and this screen finishes.
-                        if (result.getStatus() == 1000) {
+                        if (result.getStatus() == ApiHelper.SUCCESS) {
                             if (type == ORIGINAL) AlumniCacheUtil.clear(ReleaseInfoActivity.this);
                             EventBus.getDefault().post(new RefreshEvent(0));
                             EventBus.getDefault().post(new FinishMpListEvent());
@@ -534,7 +535,7 @@ public class ReleaseInfoActivity extends BaseActivity {
                             dismissPromptDialog();
                             // A forward counts as done only when the status is 1000 and the result
                             // is true.
-                            if (result.getStatus() == 1000 && result.getResult()) {
+                            if (result.getStatus() == ApiHelper.SUCCESS && result.getResult()) {
                                 EventBus.getDefault().post(new RefreshEvent(0));
                                 finish();
                             } else {

@@ -10,6 +10,7 @@ import com.edu.eduapp.http.RxJavaUtils;
 import com.edu.eduapp.http.bean.AddressBean;
 import com.edu.eduapp.http.bean.Result;
 import com.edu.eduapp.http.bean.UserInfoBean;
+import com.edu.eduapp.koltin.api.ApiHelper;
 import com.edu.eduapp.utils.LanguageUtil;
 import com.edu.eduapp.utils.share_data.ConfigUtil;
 import com.edu.eduapp.utils.share_data.UserData;
@@ -59,7 +60,7 @@ public class UserInfoPresenter {
                 .subscribe(new CallBack<Result<T>>() {
                     @Override
                     public void onSuccess(Result<T> result) {
-                        boolean ok = result.getStatus() == 1000 && result.getResult() != null;
+                        boolean ok = result.getStatus() == ApiHelper.SUCCESS && result.getResult() != null;
                         answer.answer(ok, ok ? result.getResult() : null, result.getMsg());
                     }
 

@@ -15,6 +15,7 @@ import com.edu.eduapp.http.bean.Result;
 import com.edu.eduapp.http.bean.ServiceConfig;
 import com.edu.eduapp.http.bean.ServiceInfoBean;
 import com.edu.eduapp.http.bean.bannerBean;
+import com.edu.eduapp.koltin.api.ApiHelper;
 import com.edu.eduapp.utils.LanguageUtil;
 import com.edu.eduapp.utils.share_data.ConfigUtil;
 import com.edu.eduapp.utils.share_data.UserData;
@@ -108,7 +109,7 @@ public class ServicePresenter {
                     @Override
                     public void onSuccess(Result<List<T>> data) {
                         // 1000 brings the list, 1002 says there is none: both replace what is shown.
-                        if (data.getStatus() == 1000 || data.getStatus() == 1002) {
+                        if (data.getStatus() == ApiHelper.SUCCESS || data.getStatus() == ApiHelper.EMPTY) {
                             List<T> list = data.getResult() == null ? new ArrayList<>() : data.getResult();
                             save(key, list);
                             show.show(list);

@@ -20,6 +20,7 @@ import com.edu.eduapp.http.RxJavaUtils
 import com.edu.eduapp.http.bean.IDCardBean
 import com.edu.eduapp.http.bean.Result
 import com.edu.eduapp.http.bean.SearchBean
+import com.edu.eduapp.koltin.api.ApiHelper
 import com.edu.eduapp.koltin.extend.setAndroidNativeLightStatusBar
 import com.edu.eduapp.koltin.extend.setStatusBarColor
 import com.edu.eduapp.koltin.extend.toText
@@ -101,7 +102,7 @@ class SearchActivity : AppCompatActivity() {
             .subscribe(object : CallBack<Result<List<SearchBean>>>() {
                 override fun onSuccess(data: Result<List<SearchBean>>) {
                     searchText.isEnabled = true
-                    if (data.status == 1000) adapter.setData(data.result) else failed(data.msg)
+                    if (data.status == ApiHelper.SUCCESS) adapter.setData(data.result) else failed(data.msg)
                 }
 
                 override fun onFail(msg: String) {
@@ -124,7 +125,7 @@ class SearchActivity : AppCompatActivity() {
                 override fun onSuccess(data: Result<IDCardBean>) {
                     dialog.dismissPromptDialog()
                     val bean = data.result
-                    if (data.status != 1000 || bean == null) return onFail(data.msg ?: "")
+                    if (data.status != ApiHelper.SUCCESS || bean == null) return onFail(data.msg ?: "")
                     val intent = Intent(this@SearchActivity, TakePhoneActivity::class.java)
                     intent.putExtra(TakePhoneActivity.USER_NAME, bean.name)
                     intent.putExtra(TakePhoneActivity.USER_CARD, bean.idNumber)

@@ -21,6 +21,7 @@ import com.edu.eduapp.http.HttpHelper;
 import com.edu.eduapp.http.RxJavaUtils;
 import com.edu.eduapp.http.bean.NoticeBody;
 import com.edu.eduapp.http.bean.Result;
+import com.edu.eduapp.koltin.api.ApiHelper;
 import com.edu.eduapp.utils.LanguageUtil;
 import com.edu.eduapp.utils.ToastUtil;
 import com.edu.eduapp.utils.share_data.UserSPUtil;
@@ -168,10 +169,10 @@ public class HotFragment extends Fragment implements OnLoadMoreListener {
                         smartRefresh.finishLoadMore();
                         // 1000 means data came back. Page 1 replaces the list and later pages
                         // append to it.
-                        if (data.getStatus() == 1000) {
+                        if (data.getStatus() == ApiHelper.SUCCESS) {
                             if (page == 1) hotAdapter.initData(data.getResult());
                             else hotAdapter.addData(data.getResult());
-                        } else if (data.getStatus() == 1002) {
+                        } else if (data.getStatus() == ApiHelper.EMPTY) {
                             // 1002 means no data. On page 1 that shows the empty state, and on
                             // later pages it marks the end of the list.
                             if (page == 1) hotAdapter.setEmpty();
