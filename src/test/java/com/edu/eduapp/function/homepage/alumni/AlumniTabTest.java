@@ -203,7 +203,7 @@ public class AlumniTabTest extends ServerTestBase {
         assertEquals(activity.getString(R.string.edu_no_dy), row(0, R.id.emptyText));
     }
 
-    /** The whole path: a new user sets up a profile, publishes text and a picture, finds it by its label and forwards it. */
+    /** The whole path: a new user sets up a profile, publishes text and a picture, finds it by its label and forwards it. */
     @Test
     public void newUserSetsUpAProfilePublishesFiltersAndForwards() throws Exception {
         FragmentAlumni fragment = open("u1001");
